@@ -37,7 +37,7 @@ public final class CustomerSheetComponent {
     
     private com.stripe.android.customersheet.i dataSource;
     
-    private kotlin.jvm.functions.a<Integer> intSupplier;
+    private kotlin.jvm.functions.Function0<Integer> intSupplier;
     
     @java.lang.Override
     public com.stripe.android.customersheet.injection.a a() {
@@ -46,7 +46,7 @@ public final class CustomerSheetComponent {
       dagger.internal.h.a(configuration, CustomerSheet.b.class);
       dagger.internal.h.a(stateHolder, com.stripe.android.customersheet.b.class);
       dagger.internal.h.a(dataSource, com.stripe.android.customersheet.i.class);
-      dagger.internal.h.a(intSupplier, kotlin.jvm.functions.a.class);
+      dagger.internal.h.a(intSupplier, kotlin.jvm.functions.Function0.class);
       return new CustomerSheetComponentImpl(new com.stripe.android.googlepaylauncher.injection.k(), application, dependencies, configuration, stateHolder, dataSource, intSupplier);
     }
     
@@ -81,7 +81,7 @@ public final class CustomerSheetComponent {
     }
     
     @java.lang.Override
-    public CustomerSheetComponentBuilder c(kotlin.jvm.functions.a<Integer> intSupplier) {
+    public CustomerSheetComponentBuilder c(kotlin.jvm.functions.Function0<Integer> intSupplier) {
       this.intSupplier = dagger.internal.h.b(intSupplier);
       return this;
     }
@@ -101,7 +101,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<CustomerSheet.b> customerSheetConfigProvider;
     
-    private javax.inject.Provider<kotlin.jvm.functions.a<Boolean>> booleanSupplierProvider;
+    private javax.inject.Provider<kotlin.jvm.functions.Function0<Boolean>> booleanSupplierProvider;
     
     private javax.inject.Provider<com.stripe.android.core.networking.k> coreNetworkClientProvider;
     
@@ -113,7 +113,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<com.stripe.android.core.d> coreDependencyProvider;
     
-    private javax.inject.Provider<kotlin.jvm.functions.a<String>> publishableKeySupplierProvider;
+    private javax.inject.Provider<kotlin.jvm.functions.Function0<String>> publishableKeySupplierProvider;
     
     private javax.inject.Provider<com.stripe.android.paymentsheet.injection.n0.a> paymentFormBuilderProvider;
     
@@ -129,7 +129,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<PaymentAnalyticsRequestFactory> paymentAnalyticsRequestFactoryProvider;
     
-    private javax.inject.Provider<kotlin.jvm.functions.a<String>> merchantNameProvider;
+    private javax.inject.Provider<kotlin.jvm.functions.Function0<String>> merchantNameProvider;
     
     private javax.inject.Provider<com.stripe.android.u> configProvider;
     
@@ -137,7 +137,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<com.stripe.android.ui.core.forms.resources.a> formsResourcesProvider;
     
-    private javax.inject.Provider<kotlin.jvm.functions.a<Integer>> intSupplierProvider;
+    private javax.inject.Provider<kotlin.jvm.functions.Function0<Integer>> intSupplierProvider;
     
     private javax.inject.Provider<com.stripe.android.core.networking.d> paymentConfigProvider;
     
@@ -156,7 +156,7 @@ public final class CustomerSheetComponent {
     private CustomerSheetComponentImpl(com.stripe.android.googlepaylauncher.injection.k googlePayLauncherModule,
         Application applicationParam, com.stripe.android.customersheet.f dependenciesParam,
         CustomerSheet.b configurationParam, com.stripe.android.customersheet.b stateHolderParam,
-        com.stripe.android.customersheet.i dataSourceParam, kotlin.jvm.functions.a<Integer> intSupplierParam) {
+        com.stripe.android.customersheet.i dataSourceParam, kotlin.jvm.functions.Function0<Integer> intSupplierParam) {
       // The plain fields are assigned before initialize() runs, though nothing in initialize()
       // reads them.
       this.configuration = configurationParam;
@@ -179,7 +179,7 @@ public final class CustomerSheetComponent {
         final Application applicationParam, final com.stripe.android.customersheet.f dependenciesParam,
         final CustomerSheet.b configurationParam, final com.stripe.android.customersheet.b stateHolderParam,
         final com.stripe.android.customersheet.i dataSourceParam,
-        final kotlin.jvm.functions.a<Integer> intSupplierParam) {
+        final kotlin.jvm.functions.Function0<Integer> intSupplierParam) {
       this.applicationProvider = dagger.internal.f.a(applicationParam);
       // configProvider is derived from the application. The Boolean supplier, publishable key,
       // merchant name and payment config providers are all built from it, so it must be assigned
@@ -267,9 +267,9 @@ public final class CustomerSheetComponent {
    * activity graph until both have been set.
    */
   private static final class ActivitySubcomponentBuilder implements com.stripe.android.customersheet.injection.b.a {
-    private androidx.lifecycle.w lifecycleOwner;
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
     
-    private androidx.activity.result.e activityResultCaller;
+    private androidx.activity.result.ActivityResultCaller activityResultCaller;
     
     private final CustomerSheetComponentImpl componentImpl;
     
@@ -279,22 +279,22 @@ public final class CustomerSheetComponent {
     
     @java.lang.Override
     public ActivitySubcomponentBuilder c(
-        androidx.lifecycle.w lifecycleOwner) {
+        androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       this.lifecycleOwner = dagger.internal.h.b(lifecycleOwner);
       return this;
     }
     
     @java.lang.Override
     public ActivitySubcomponentBuilder b(
-        androidx.activity.result.e activityResultCaller) {
+        androidx.activity.result.ActivityResultCaller activityResultCaller) {
       this.activityResultCaller = dagger.internal.h.b(activityResultCaller);
       return this;
     }
     
     @java.lang.Override
     public com.stripe.android.customersheet.injection.b a() {
-      dagger.internal.h.a(lifecycleOwner, androidx.lifecycle.w.class);
-      dagger.internal.h.a(activityResultCaller, androidx.activity.result.e.class);
+      dagger.internal.h.a(lifecycleOwner, androidx.lifecycle.LifecycleOwner.class);
+      dagger.internal.h.a(activityResultCaller, androidx.activity.result.ActivityResultCaller.class);
       return new ActivitySubcomponentImpl(componentImpl, lifecycleOwner, activityResultCaller);
     }
   }
@@ -308,13 +308,13 @@ public final class CustomerSheetComponent {
     
     private final CustomerSheetComponentImpl componentImpl;
     
-    private final androidx.lifecycle.w lifecycleOwner;
+    private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     
-    private final androidx.activity.result.e activityResultCaller;
+    private final androidx.activity.result.ActivityResultCaller activityResultCaller;
     
     private ActivitySubcomponentImpl(CustomerSheetComponentImpl componentImplParam,
-        androidx.lifecycle.w lifecycleOwnerParam,
-        androidx.activity.result.e activityResultCallerParam) {
+        androidx.lifecycle.LifecycleOwner lifecycleOwnerParam,
+        androidx.activity.result.ActivityResultCaller activityResultCallerParam) {
       this.componentImpl = componentImplParam;
       this.lifecycleOwner = lifecycleOwnerParam;
       this.activityResultCaller = activityResultCallerParam;
@@ -392,7 +392,7 @@ public final class CustomerSheetComponent {
   private static final class PaymentFormSubcomponentBuilder implements com.stripe.android.paymentsheet.injection.n0.a {
     private com.stripe.android.paymentsheet.paymentdatacollection.a paymentDataCollection;
     
-    private kotlinx.coroutines.flow.e<Boolean> processingFlow;
+    private kotlinx.coroutines.flow.Flow<Boolean> processingFlow;
     
     private final CustomerSheetComponentImpl componentImpl;
     
@@ -408,7 +408,7 @@ public final class CustomerSheetComponent {
     }
     
     @java.lang.Override
-    public PaymentFormSubcomponentBuilder c(kotlinx.coroutines.flow.e<Boolean> processingFlow) {
+    public PaymentFormSubcomponentBuilder c(kotlinx.coroutines.flow.Flow<Boolean> processingFlow) {
       this.processingFlow = dagger.internal.h.b(processingFlow);
       return this;
     }
@@ -416,7 +416,7 @@ public final class CustomerSheetComponent {
     @java.lang.Override
     public com.stripe.android.paymentsheet.injection.n0 a() {
       dagger.internal.h.a(paymentDataCollection, com.stripe.android.paymentsheet.paymentdatacollection.a.class);
-      dagger.internal.h.a(processingFlow, kotlinx.coroutines.flow.e.class);
+      dagger.internal.h.a(processingFlow, kotlinx.coroutines.flow.Flow.class);
       return new PaymentFormSubcomponentImpl(componentImpl, paymentDataCollection, processingFlow);
     }
   }
@@ -428,7 +428,7 @@ public final class CustomerSheetComponent {
   private static final class PaymentFormSubcomponentImpl implements com.stripe.android.paymentsheet.injection.n0 {
     private final com.stripe.android.paymentsheet.paymentdatacollection.a paymentDataCollection;
     
-    private final kotlinx.coroutines.flow.e<Boolean> processingFlow;
+    private final kotlinx.coroutines.flow.Flow<Boolean> processingFlow;
     
     private final PaymentFormSubcomponentImpl self = this;
     
@@ -436,7 +436,7 @@ public final class CustomerSheetComponent {
     
     private PaymentFormSubcomponentImpl(CustomerSheetComponentImpl componentImplParam,
         com.stripe.android.paymentsheet.paymentdatacollection.a paymentDataCollectionParam,
-        kotlinx.coroutines.flow.e<Boolean> processingFlowParam) {
+        kotlinx.coroutines.flow.Flow<Boolean> processingFlowParam) {
       this.componentImpl = componentImplParam;
       this.paymentDataCollection = paymentDataCollectionParam;
       this.processingFlow = processingFlowParam;

@@ -63,11 +63,11 @@ public final class e {
     private javax.inject.Provider<Application> g;
     private javax.inject.Provider<com.stripe.android.uicore.image.g> h_3;
 
-    private javax.inject.Provider<kotlin.coroutines.g> j;
+    private javax.inject.Provider<kotlin.coroutines.CoroutineContext> j;
 
     private javax.inject.Provider<com.stripe.android.core.networking.y> k_3;
 
-    private javax.inject.Provider<kotlinx.serialization.json.a> l;
+    private javax.inject.Provider<kotlinx.serialization.json.Json> l;
     private javax.inject.Provider<com.stripe.android.financialconnections.network.a> m;
 
     private javax.inject.Provider<com.stripe.android.core.b> n;

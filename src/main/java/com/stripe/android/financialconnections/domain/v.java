@@ -1,0 +1,5 @@
+package com.stripe.android.financialconnections.domain;
+
+/** Keeps the flow's native authentication state. */
+public final class v {
+}

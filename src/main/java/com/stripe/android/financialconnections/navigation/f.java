@@ -1,0 +1,5 @@
+package com.stripe.android.financialconnections.navigation;
+
+/** Navigation between the screens of the flow. */
+public final class f {
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.payments.paymentlauncher;
+
+/** Creates payment launchers. */
+public interface g {}

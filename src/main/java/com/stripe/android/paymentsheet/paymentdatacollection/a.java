@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.paymentdatacollection;
+
+/** What a payment form collects. */
+public interface a {}
