@@ -8,7 +8,9 @@ rm -rf $T/aar-x $T/gen
 mkdir -p $T/aar-x $T/gen $T/classes $T/test-classes/com/android/tools
 RES=()
 PKGS=()
+ASSETS=()
 if [ -d src/main/res ]; then RES+=(-S src/main/res); fi
+if [ -d src/main/assets ]; then ASSETS+=(-A src/main/assets); fi
 for aar in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
@@ -21,7 +23,7 @@ for aar in $T/aar/*.aar; do
   if [ -s "$d/R.txt" ]; then PKGS+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)); fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk "${RES[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk "${RES[@]}" "${ASSETS[@]}" \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -J $T/gen -F $T/resources.ap_
 javac -nowarn -source 8 -target 8 -d $T/classes $(find $T/gen -name "*.java")
 {

@@ -141,7 +141,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
                     return paymentService.getBalance(merchantId, orderId, currency,
                             paymentConfig.getUserId(), String.valueOf(paymentConfig.getAmount().getValue()), paymentConfig.getCurrency(),
-                            mode, requestCode, paymentConfig.getMerchantKey(), paymentConfig.getEnvironment());
+                            isConfirmedFlow, isDeviceBound, paymentConfig.getMerchantKey(), paymentConfig.getEnvironment());
 
                 case 4:
 
@@ -169,7 +169,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
                     String accessToken = preferenceStore.getString("branotia_mk_accesstoken_reg", "");
                     return PaymentRequestBuilder.buildCompletePayment(getActivity(), preferenceStore, merchantId, sessionId, orderId, userId, callbackUrl, paymentConfig, serverKeyBase64, signature, accessToken,
-                            "P", requestCode, pinUid);
+                            "P", isDeviceBound, pinUid);
 
                 case 3:
 
@@ -202,13 +202,13 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
                     // Results that arrive after cancellation or after the fragment is detached
                     // only clear the progress indicator.
-                    if (!cancelled && getActivity() != null) {
+                    if (!isCancelled && getActivity() != null) {
 
                         int loaderId = loader.getId();
 
                         // The finished loader is handed back to the loader manager before its
                         // result is handled.
-                        loaderManager.a(loaderId);
+                        loaderManager.destroyLoader(loaderId);
 
                         int status = -1;
 
@@ -359,7 +359,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                                                             message, dialogListener, true, code);
 
                                                 } else {
-                                                    showServerError(code, shouldShowBalance);
+                                                    showServerError(code, isRegisteredUser);
                                                 }
                                             }
                                         }
@@ -444,7 +444,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
             // Starts or restarts loader 4 (complete payment); the result arrives in
             // paymentLoaderCallbacks.
-            loaderManager.f(4, null, paymentLoaderCallbacks).i();
+            loaderManager.restartLoader(4, null, paymentLoaderCallbacks).forceLoad();
         }
 
     }
@@ -454,7 +454,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
         showProgress(getString(R.string.branotia_progress_message_2));
 
         // Loader 3 sends pinChars to the server, so pinChars must be filled before this is called.
-        loaderManager.f(3, null, paymentLoaderCallbacks).i();
+        loaderManager.restartLoader(3, null, paymentLoaderCallbacks).forceLoad();
     }
 
     public final void showFingerprintVerification() {
@@ -503,7 +503,8 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
             char[] rePin = new char[4];
 
             // Copies directly into the field pinChars, because loader 3 reads it later from the
-            // background thread.
+            // background thread. Digits of an earlier, longer entry are wiped first.
+            Arrays.fill(pinChars, '\0');
             pinEditText.getEditableText().getChars(0, pinEditText.getEditableText().length(), pinChars, 0);
 
             reEnterPinEditText.getEditableText().getChars(0, reEnterPinEditText.getEditableText().length(), rePin, 0);
@@ -599,7 +600,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
             case 1260: {
                 // Setting the flag makes late loader and fingerprint callbacks ignore their
                 // results.
-                cancelled = true;
+                isCancelled = true;
 
                 if (MinkasuUtils.isFingerprintSupported() && getActivity() != null) {
                     DialogFragment f = (DialogFragment) getActivity().getSupportFragmentManager()
@@ -633,8 +634,8 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
         // returned.
         if (preferenceStore == null || paymentConfig == null || MinkasuUtils.isEmptyString(userId)) {
 
-            PaymentError error = MinkasuUtils.buildError(shouldShowBalance,
-                    mode, ErrorCode.UNKNOWN_ERROR,
+            PaymentError error = MinkasuUtils.buildError(isRegisteredUser,
+                    isConfirmedFlow, ErrorCode.UNKNOWN_ERROR,
                     getString(R.string.branotia_failed_retry));
 
             MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), error,
@@ -670,10 +671,10 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
         Analytics.getInstance().trackEvent(sessionId, "FTU_AUTH_SCREEN", "ENTRY");
 
-        if (shouldShowBalance) {
+        if (isRegisteredUser) {
             // Loader 11 fetches the balance only when a balance is to be shown.
-            loaderManager.f(11, null,
-                    paymentLoaderCallbacks).i();
+            loaderManager.restartLoader(11, null,
+                    paymentLoaderCallbacks).forceLoad();
         }
 
         fingerprintCheckBox = (CheckBox) rootView
@@ -788,7 +789,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
         hideProgress();
 
-        if (cancelled)
+        if (isCancelled)
             return;
 
         // When the error requires it, the fingerprint option is turned off so the next pay goes
@@ -801,7 +802,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
     @Override
     public void onFingerprintResult(boolean succeeded, final FingerprintManager.CryptoObject cryptoObject) {
 
-        if (cancelled) {
+        if (isCancelled) {
             hideProgress();
             return;
         }

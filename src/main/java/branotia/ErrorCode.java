@@ -1,0 +1,8 @@
+package branotia;
+
+/**
+ * Why a payment ended without being made.
+ */
+public enum ErrorCode {
+    UNKNOWN_ERROR
+}
