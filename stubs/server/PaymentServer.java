@@ -88,6 +88,11 @@ public final class PaymentServer {
     return customer(customerId).biometricKey;
   }
 
+  /** Registration variant where the customer's biometric key was registered before. */
+  public synchronized void setBiometricKey(String customerId, PublicKey key) {
+    customer(customerId).biometricKey = key;
+  }
+
   private Customer customer(String customerId) {
     Customer c = customers.get(customerId);
     if (c == null) {
@@ -188,21 +193,27 @@ public final class PaymentServer {
     if (paid) {
       return failed(2534, 0, "session already paid");
     }
+    // "P" payments are signed with the customer's main key (a pin uid, when sent, must be the
+    // current one); "F" payments with the registered biometric key. A "P" payload may carry a
+    // biometric key to register; a signature by it, when sent, must verify.
     String flag = payload.optString("flag");
-    boolean pinMatches = c.pinUid != null && c.pinUid.equals(payload.optString("pin_uid"));
-    String bioText = req.optString("biometric_public_key");
+    String pinUid = payload.optString("pin_uid");
     PublicKey key;
-    if ("F".equals(flag) && bioText.isEmpty()) {
+    if ("F".equals(flag)) {
       if (c.biometricKey == null) {
         return failed(2531, 0, "no biometric key registered");
       }
       key = c.biometricKey;
-    } else if (!"P".equals(flag) || !pinMatches) {
+    } else if (!"P".equals(flag) || (!pinUid.isEmpty() && !pinUid.equals(c.pinUid))) {
       return failed(2530, 0, "PIN authorization not valid");
     } else {
-      key = bioText.isEmpty() ? c.publicKey : decodeKey(bioText);
+      key = c.publicKey;
     }
-    if (key == null || !verifies(key, payloadText, req.optString("signature"))) {
+    String bioText = "P".equals(flag) ? payload.optString("biometric_public_key") : "";
+    PublicKey biometric = bioText.isEmpty() ? null : decodeKey(bioText);
+    String bioSignature = req.optString("biometric_signature");
+    if (!verifies(key, payloadText, req.optString("signature")) || (!bioText.isEmpty() && (biometric == null
+        || (!bioSignature.isEmpty() && !verifies(biometric, payloadText, bioSignature))))) {
       return failed(2532, 0, "signature not valid");
     }
     BigDecimal amount = new BigDecimal(payload.optString("amount"));
@@ -214,13 +225,14 @@ public final class PaymentServer {
     }
     c.balance = c.balance.subtract(amount);
     sessionsPaid.put(sessionId, Boolean.TRUE);
-    if (!bioText.isEmpty()) {
-      c.biometricKey = key;
+    if (biometric != null) {
+      c.biometricKey = biometric;
     }
     return success().put("transaction_id", UUID.randomUUID().toString())
         .put("amount", amount.toPlainString())
         .put("balance", c.balance.toPlainString())
-        .put("session_id", sessionId);
+        .put("session_id", sessionId)
+        .put("flag", flag);
   }
 
   private JSONObject forgot(JSONObject req) throws JSONException {

@@ -16,6 +16,7 @@ import com.minkasu.android.twofa.R;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,6 +37,10 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
     public String currency;
     public String userId;
     public String callbackUrl;
+    public String accessToken;
+    public String requestId;
+    public String merchantName;
+    public String referenceId;
     public boolean isRegisteredUser;
     public boolean isConfirmedFlow;
     public boolean isDeviceBound;
@@ -67,6 +72,10 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
             isRegisteredUser = paymentConfig.isRegisteredUser();
             isConfirmedFlow = paymentConfig.isConfirmedFlow();
             isDeviceBound = preferenceStore.getBoolean("branotia_isVerified", false);
+            accessToken = preferenceStore.getString("branotia_mk_accesstoken_reg", "");
+            requestId = UUID.randomUUID().toString();
+            merchantName = paymentConfig.getMerchantName();
+            referenceId = paymentConfig.getTransactionId();
         }
     }
 
@@ -96,6 +105,13 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
             balanceView.setVisibility(View.VISIBLE);
         } else {
             balanceView.setVisibility(View.GONE);
+        }
+    }
+
+    /** A payment whose step still runs after a pause shows its progress again. */
+    public void resumePayment() {
+        if (loaderManager.hasRunningLoaders()) {
+            showProgress(getString(R.string.branotia_progress_message_2));
         }
     }
 
@@ -164,6 +180,17 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
 
     @Override
     public void onDialogAction(int buttonId, Object data) {
+    }
+
+    public void logEvent(String event) {
+        Analytics.getInstance().trackEvent(sessionId, getClass().getSimpleName(), event);
+    }
+
+    /** Actions on the screen's views; nothing sends one yet. */
+    public void onViewAction(ViewAction<? extends View> viewAction, int action) {
+    }
+
+    public void handleViewAction(ViewAction<? extends View> viewAction, int action) {
     }
 
     /** Events sent by the activity, such as 1260 when the user cancels. */

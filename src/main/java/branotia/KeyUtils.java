@@ -2,6 +2,8 @@ package branotia;
 
 import android.util.Base64;
 
+import branotia.core.data.SdkException;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -20,18 +22,27 @@ public final class KeyUtils {
     private KeyUtils() {
     }
 
-    public static PrivateKey toPrivateKey(byte[] pkcs8) throws GeneralSecurityException {
-        return KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(pkcs8));
+    public static PrivateKey toPrivateKey(byte[] pkcs8) throws SdkException {
+        try {
+            return KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(pkcs8));
+        } catch (GeneralSecurityException e) {
+            throw new SdkException("Not a payment key", e);
+        }
     }
 
     /**
      * Encrypts the private key with the Base64 AES key given; the result is Base64 of the IV
      * followed by the cipher text.
      */
-    public static String wrap(String keyBase64, PrivateKey privateKey) throws GeneralSecurityException {
+    public static String wrap(String keyBase64, PrivateKey privateKey) throws SdkException {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
-        byte[] sealed = cipher(Cipher.ENCRYPT_MODE, keyBase64, iv).doFinal(privateKey.getEncoded());
+        byte[] sealed;
+        try {
+            sealed = cipher(Cipher.ENCRYPT_MODE, keyBase64, iv).doFinal(privateKey.getEncoded());
+        } catch (GeneralSecurityException e) {
+            throw new SdkException("The payment key cannot be wrapped", e);
+        }
         byte[] out = new byte[iv.length + sealed.length];
         System.arraycopy(iv, 0, out, 0, iv.length);
         System.arraycopy(sealed, 0, out, iv.length, sealed.length);

@@ -36,4 +36,25 @@ public final class MinkasuDialogs {
                 })
                 .show();
     }
+
+    /** A question with OK and Cancel; OK hands the button id to the listener. */
+    public static void showConfirm(Activity activity, String title, String message, Listener listener,
+                                   boolean cancelable, boolean cancelOnTouchOutside, int buttonId) {
+        showOptionDialog(activity, title, message, activity.getString(R.string.branotia_ok),
+                activity.getString(R.string.branotia_cancel), listener, cancelable, cancelOnTouchOutside, buttonId);
+    }
+
+    public static void showOptionDialog(Activity activity, String title, String message, String confirmText,
+                                        String cancelText, final Listener listener, boolean cancelable,
+                                        boolean cancelOnTouchOutside, final int buttonId) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(confirmText, (d, which) -> listener.onDialogAction(buttonId, null))
+                .setNegativeButton(cancelText, null)
+                .create();
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.show();
+    }
 }

@@ -35,15 +35,9 @@ public final class MinkasuViewUtils {
         pinField.setNextFocusDownId(reEnterPinField.getId());
     }
 
-    /**
-     * Adds or removes each field's watcher, and the key listener when one is given; a screen
-     * that made no fields has none to toggle.
-     */
+    /** Adds or removes each field's watcher, and the key listener when one is given. */
     public static void toggleWatchers(boolean enabled, TextWatcher[] watchers, EditText[] fields,
                                       View.OnKeyListener keyListener) {
-        if (fields == null) {
-            return;
-        }
         for (int i = 0; i < fields.length; i++) {
             fields[i].removeTextChangedListener(watchers[i]);
             if (enabled) {

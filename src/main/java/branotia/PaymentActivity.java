@@ -5,9 +5,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.minkasu.android.twofa.R;
+
+import branotia.core.data.SdkException;
+
 /**
  * Start of a payment. Reads the caller's PaymentConfig and session from the intent, shows the
- * PIN set-up screen, and hands the payment's outcome back to the caller as its result: RESULT_OK
+ * PIN set-up screen for a user whose PIN is not set on this device and the authorization screen
+ * otherwise, and hands the payment's outcome back to the caller as its result: RESULT_OK
  * with the server's receipt, or RESULT_CANCELED with a status, source, code and message.
  */
 public class PaymentActivity extends AppCompatActivity {
@@ -31,8 +36,20 @@ public class PaymentActivity extends AppCompatActivity {
         Intent intent = getIntent();
         PaymentConfig config = (PaymentConfig) intent.getSerializableExtra(EXTRA_CONFIG);
         String sessionId = intent.getStringExtra(EXTRA_SESSION_ID);
-        BasePaymentFragment screen = CreatePinFragment.newInstance(config, intent.getStringExtra(EXTRA_SERVER_KEY),
-                sessionId, intent.getStringExtra(EXTRA_PIN_UID));
+        PreferenceStore preferenceStore = new PreferenceStore(this);
+        BasePaymentFragment screen;
+        if (preferenceStore.getBoolean("branotia_isVerified", false)) {
+            try {
+                screen = PaymentAuthFragment.newInstance(this, preferenceStore, config, sessionId);
+            } catch (SdkException e) {
+                Analytics.getInstance().trackFailure(this, sessionId, "FAILED", "SDK", 6504,
+                        getString(R.string.branotia_payment_failed));
+                return;
+            }
+        } else {
+            screen = CreatePinFragment.newInstance(config, intent.getStringExtra(EXTRA_SERVER_KEY), sessionId,
+                    intent.getStringExtra(EXTRA_PIN_UID));
+        }
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, screen, FRAGMENT_TAG).commit();
     }
 

@@ -96,7 +96,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		boolean useFingerprint = prefStore.getBoolean("branotia_use_fingerprint", false);
 		if (!prefStore.getBoolean("branotia_migration_for_rbi", false)) 
 		{
-			if(useFingerprint && SecurityUtils.isAvailable(context, true))
+			if(useFingerprint && FingerprintHelper.isFingerprintAvailable(context, true))
 			{
 				Cipher cipher;
 				// Two key schemes exist. If the GCM flag is set, "mk_biometric_key" is used;
@@ -124,7 +124,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		{
 			// After RBI migration, authorization uses a Signature from "mk_biometric_key" instead
 			// of a Cipher.
-			if(useFingerprint && SecurityUtils.isAvailable(context, true))
+			if(useFingerprint && FingerprintHelper.isFingerprintAvailable(context, true))
 			{
 				Signature signature = null;
 				if(SecurityUtils.keyExists("mk_biometric_key") && !SecurityUtils.isKeyInvalidated("mk_biometric_key"))
@@ -270,7 +270,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				newFingerprintMsg.setVisibility(View.GONE);
 				enrollFingerprintBox.setVisibility(View.GONE);
 				boolean useFingerprint = preferenceStore.getBoolean("branotia_use_fingerprint", false);
-				if (SecurityUtils.isAvailable(getActivity(), true)) 
+				if (FingerprintHelper.isFingerprintAvailable(getActivity(), true)) 
 				{
 					if (useFingerprint)
 					{
@@ -301,7 +301,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	}	
 
 	@Override
-	public Object onExtraEvent(int event, Object eventData)
+	public Object onEvent(int event, Object eventData)
 	{
 		// 1260: authentication cancelled
 		if(event == 1260)
@@ -324,7 +324,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		}
 		else
 		{
-			return super.onExtraEvent(event, eventData);
+			return super.onEvent(event, eventData);
 		}
 	}
 
@@ -333,11 +333,11 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	{
         // With missing preferences, config or merchant, no view is built and a 6502 failure is
         // reported instead.
-        if(preferenceStore == null || paymentConfig == null || MinkasuUtils.isPaymentInvalid(merchantId))
+        if(preferenceStore == null || paymentConfig == null || MinkasuUtils.isEmptyString(merchantId))
         {
-            PaymentError pe = MinkasuUtils.createError(isRegisteredUser, isConfirmedFlow, ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_failed_retry));
+            PaymentError pe = MinkasuUtils.buildError(isRegisteredUser, isConfirmedFlow, ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_failed_retry));
             // This runs when paymentConfig may be null, so the dereference here can throw.
-            MinkasuUtils.logPaymentFailure(paymentConfig.getPaymentCallback(), pe, paymentConfig.getOrderId(), paymentConfig.getMerchantData());
+            MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), pe, paymentConfig.getMerchantId(), paymentConfig.getTransactionId());
             Analytics.getInstance().trackFailure(getActivity(), sessionId, "FAILED", "SDK", 6502,
                     getString(R.string.branotia_payment_failed));
             return null;
@@ -346,14 +346,14 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		final View v = inflater.inflate(R.layout.mk_fragment_authentication_container, container, false);
 
 		String msg = getString(R.string.branotia_confirm_pay);
-		setupHeader(v, msg, "AUTH_SCREEN");
+		setupToolbar(v, msg, "AUTH_SCREEN");
 		migrationRbi = preferenceStore.getBoolean("branotia_migration_for_rbi", false);
 		Analytics.getInstance().trackEvent(sessionId, "REPEAT_AUTH_SCREEN", "ENTRY");
 		
 		if(isRegisteredUser)
 		{
 			// 11: get balance
-			loaderManager.f(11, null, loaderCallbacks).i();
+			loaderManager.restartLoader(11, null, loaderCallbacks).forceLoad();
 		}
 
 		MinkasuButton btnChange = (MinkasuButton) v.findViewById(R.id.btnChange);
@@ -398,7 +398,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		enableFingerprintButton = (MinkasuButton) v.findViewById(R.id.btnEnableFP);
 		payMessage = (MinkasuTextView) v.findViewById(R.id.lblauthpaymsg);		
 		boolean useFingerprint = preferenceStore.getBoolean("branotia_use_fingerprint", false);
-		if(SecurityUtils.isAvailable(getActivity(), true) && useFingerprint && authMode == AuthMode.FINGERPRINT)	
+		if(FingerprintHelper.isFingerprintAvailable(getActivity(), true) && useFingerprint && authMode == AuthMode.FINGERPRINT)	
 		{
 			payMessage.setText(getString(R.string.branotia_lbl_pay_use_fp, merchantName));	
 		}
@@ -438,7 +438,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							authMode = AuthMode.FINGERPRINT;
 						}
 					} catch (SdkException e) {
-						MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
+						MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
 								dialogListener, true, 1);							
 						return;
 					}
@@ -481,7 +481,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 					}	
 					updateViewsForMode();
 				} catch (Exception e) {		
-					MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
+					MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
 							dialogListener, true, 1);		
 				}						
 			}
@@ -560,12 +560,12 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 
 			if(pin != '\0')
 			{
-				if (MinkasuUtils.isValidPin(pinChars))
+				if (MinkasuUtils.isPinDigits(pinChars))
 				{					
 					showProgress(getString(R.string.branotia_progress_message_2));
 					MinkasuUtils.showKeyboard(getActivity(), pinBoxes[3]);
 					// 6: verify PIN
-					loaderManager.f(6, null, loaderCallbacks).i();
+					loaderManager.restartLoader(6, null, loaderCallbacks).forceLoad();
 				}
 				else
 				{
@@ -573,7 +573,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 					// and focus goes back to the first.
 					if (isLastBox)
 					{
-						MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), "Please enter Password", null, true,
+						MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), "Please enter Password", null, true,
 								null);
 
 						PinInputUtils.clearPins(pinBoxes, 0);
@@ -595,7 +595,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		// Watchers are turned off while paused, so restoring focus or text does not fire spurious
 		// onPinChanged calls.
 		MinkasuUtils.showKeyboard(getActivity(), pinBoxes[0]);
-		PinInputUtils.setWatchersEnabled(false, pinWatchers, pinBoxes, this);
+		MinkasuViewUtils.toggleWatchers(false, pinWatchers, pinBoxes, this);
 		pausedForFingerprint = true;
 	}
 
@@ -608,7 +608,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		{
 			resumePayment();
 		}
-		PinInputUtils.setWatchersEnabled(true, pinWatchers, pinBoxes, this);
+		MinkasuViewUtils.toggleWatchers(true, pinWatchers, pinBoxes, this);
 		// On return from a pause the key is checked again, because a fingerprint enrolled while
 		// away invalidates it.
 		if(!isCancelled && pausedForFingerprint && !authDone)
@@ -629,7 +629,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						}
 					}
 				} catch (Exception e) {
-					MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
+					MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
 						dialogListener, true, 1);
 				}	
 			}
@@ -644,7 +644,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	}
 	
 	@Override
-	public void onFingerprintFailed(Boolean onStartListening, String errorMessage)
+	public void onFingerprintError(Boolean onStartListening, String errorMessage)
 	{
 		// Any failure discards the crypto object and server fragment, so a retry must build fresh
 		// ones.
@@ -663,14 +663,14 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		} 
 		catch (Exception e) 
 		{
-			MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
+			MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
 				dialogListener, true, 1);
 		}		
 	}
 
 	@TargetApi(Build.VERSION_CODES.M)
 	@Override
-	public void onFingerprintSuccess(boolean success, FingerprintManager.CryptoObject cryptoObject)
+	public void onFingerprintResult(boolean success, FingerprintManager.CryptoObject cryptoObject)
 	{
 		if(isCancelled)
 		{
@@ -697,7 +697,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		if (buttonId == 100)
 		{
 			showProgress(getString(R.string.branotia_progress_message_1));
-			loaderManager.f(7, null, loaderCallbacks).i();
+			loaderManager.restartLoader(7, null, loaderCallbacks).forceLoad();
 			logEvent("FORGOT_PIN_EVENT");
 		}
 		else if (buttonId == 101)
@@ -715,10 +715,10 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	{
 		// Loader 4 is started only while the payment is still valid; otherwise nothing happens and
 		// progress stays as it is.
-		if(isValidPayment())
+		if(isActivityReady())
 		{
 			// 4: complete payment
-			loaderManager.f(4, null, loaderCallbacks).i();
+			loaderManager.restartLoader(4, null, loaderCallbacks).forceLoad();
 		}
 	}
 	
@@ -745,7 +745,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				if(MinkasuUtils.isNotEmpty(fp_json))
 				{
 					try {
-						org.json.c jsonObj = new org.json.c(fp_json);												
+						org.json.JSONObject jsonObj = new org.json.JSONObject(fp_json);												
 						
 						privateKey = MinkasuUtils.getJsonString(jsonObj, "private_key", "");
 						// The access token value is read but not kept; only private_key is used
@@ -760,15 +760,15 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						{
 							paymentConfig.setEncryptedKey(KeyUtils.wrap(paymentConfig.getEncryptionKey(), pvtKey));
 						}
-					} catch (org.json.b e) {
-						MinkasuUtils.logError(TAG, e);
+					} catch (org.json.JSONException e) {
+						MinkasuUtils.logException(TAG, e);
 					}
 				}		
 				// The listener must stop before the cryptoObject is replaced, since the next
 				// prompt needs a Signature-based object instead of the Cipher just consumed.
 				fingerprintHelper.stopListening();			
 				fingerprintSetupPending = true;
-				Signature signature = SecurityUtils.getSignature("mk_biometric_key", preferenceStore);
+				Signature signature = FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore);
 				cryptoObject = new FingerprintManager.CryptoObject(signature);
 				updateFingerprintPrompt(false);
 			}
@@ -813,24 +813,24 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		return resultVal;
 	}
 	
-	public final AuthLoader.LoaderClbck<AuthResult> authLoaderCallback = new AuthLoader.LoaderClbck<AuthResult>()
+	public final PaymentLoader.Callback<LoadResult> authLoaderCallback = new PaymentLoader.Callback<LoadResult>()
 	{
 		@Override
-		public AuthResult loadInBackground(Context arg0, int id, Bundle data)
+		public LoadResult create(Context arg0, int id, Bundle data)
 		{	
 			switch(id)
 			{
 				case 6:
 					
 					Log.i(TAG, "loadInBackground VERIFY_PIN");			
-					org.json.c jsonObj = PaymentRequestFactory.createVerifyPinRequest(getActivity(), preferenceStore, paymentConfig, sessionId, merchantId, isDeviceBound, null,
+					org.json.JSONObject jsonObj = PaymentRequestFactory.createVerifyPinRequest(getActivity(), preferenceStore, paymentConfig, sessionId, merchantId, isDeviceBound, null,
 							SecurityUtils.getDeviceId(getActivity(), preferenceStore));
 					try {
 						// The PIN is sent through pinChars to verifyPin, so the JSON field is left
 						// as an empty string rather than holding the digits.
-						jsonObj.E("customer_pin", "");
-					} catch (org.json.b e) {
-						MinkasuUtils.logError(TAG, e);
+						jsonObj.put("customer_pin", "");
+					} catch (org.json.JSONException e) {
+						MinkasuUtils.logException(TAG, e);
 					}
 					return paymentService.verifyPin(accessToken, jsonObj, pinChars, null, requestId, userId);	
 				
@@ -856,7 +856,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							signature = cryptoObject.getSignature();						
 					}
 							
-					return PaymentRequestBuilder.completePayment(
+					return PaymentRequestBuilder.buildCompletePayment(
 							getActivity(),
 							preferenceStore, 
 							accessToken, 
@@ -874,19 +874,19 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 					
 				case 11:
 					Log.i(TAG, "loadInBackground GET_BALANCE");
-					return paymentService.getBalance(accessToken, requestId, userId, paymentConfig.getCustomerId(), String.valueOf(paymentConfig.getOrderDetails()
-							.getAmount()), paymentConfig.getCurrency(), isConfirmedFlow, isDeviceBound, paymentConfig.getAccountId(), paymentConfig.getEncryptionKey());						
+					return paymentService.getBalance(accessToken, requestId, userId, paymentConfig.getUserId(), String.valueOf(paymentConfig.getAmount()
+							.getValue()), paymentConfig.getCurrency(), isConfirmedFlow, isDeviceBound, paymentConfig.getMerchantKey(), paymentConfig.getEncryptionKey());						
 			}
 
 			return null;
 		}
 	};
 	
-	public final LoaderManager.LoaderCallbacks<AuthResult> loaderCallbacks = new LoaderManager.LoaderCallbacks<AuthResult> ()
+	public final LoaderManager.LoaderCallbacks<LoadResult> loaderCallbacks = new LoaderManager.LoaderCallbacks<LoadResult> ()
 	{
 
 		@Override
-		public void onLoadFinished(Loader<AuthResult> arg0, AuthResult resultObj)
+		public void onLoadFinished(Loader<LoadResult> arg0, LoadResult resultObj)
 		{
 			if (isCancelled || getActivity() == null)			
 			{
@@ -897,14 +897,14 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 			int loaderId = arg0.getId();
 			// Loaders are destroyed after each result, so the next f(id, ...) call starts a fresh
 			// request instead of returning this cached result.
-			loaderManager.a(loaderId);
+			loaderManager.destroyLoader(loaderId);
 			int status = -1;
 			int errorCode = -1;
 			if (resultObj != null)
 			{
 				status = resultObj.getStatus();
 				PaymentResponse res = resultObj.getResponse();
-				if(res != null)errorCode = res.getErrorCode();
+				if(res != null)errorCode = res.getCode();
 			}
 			
 			if(loaderId == 11)
@@ -930,7 +930,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						MinkasuUtils.clearMigrationFlags(preferenceStore);
 					}
 					hideProgress();
-					MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
+					MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), 
 							dialogListener, true, 1);
 					return;
 				}
@@ -949,7 +949,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							{
 								MinkasuUtils.resetFailureCount(paymentConfig, preferenceStore);
 							}
-							onPaymentSuccess(saveData, TAG, privateKey);
+							onPaymentCompleted(saveData, TAG, privateKey);
 							// Key material and tokens are dropped once the payment succeeds, so
 							// nothing sensitive outlives the transaction in the fragment.
 							cryptoObject = null;
@@ -960,7 +960,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
                         }
 						else if (status == 1)
 						{
-							int responseCallCode = resultObj.getResponseCode();
+							int responseCallCode = resultObj.getErrorCode();
 							// Response codes 22 and 23 both show a retry alert. Only 23 also
 							// resets the migration flags.
 							if(responseCallCode == 23 || responseCallCode == 22)
@@ -969,11 +969,11 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 								{
 									MinkasuUtils.clearMigrationFlags(preferenceStore);
 								}
-								MinkasuDialogs.showAlert(getActivity(), (getActivity()).getString(R.string.branotia_alert_title), 
+								MinkasuDialogs.showDialog(getActivity(), (getActivity()).getString(R.string.branotia_alert_title), 
 										(getActivity()).getString(R.string.branotia_try_again), null, true, 1);
 							}
 							else
-								onCompletePayError(errorCode);
+								handleCompletePayError(errorCode);
                         }
 						break;
 					case 6:
@@ -1015,7 +1015,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 									} 
 									else 
 									{
-										PaymentError pe = MinkasuUtils.createForgotPinError(isRegisteredUser, isConfirmedFlow, ErrorCode.CUSTOMER_DEACTIVATED,
+										PaymentError pe = MinkasuUtils.buildError(isRegisteredUser, isConfirmedFlow, ErrorCode.CUSTOMER_DEACTIVATED,
 												getString(R.string.branotia_err_2511_01));
 										MinkasuUtils.showFailure(getActivity(), preferenceStore, sessionId, paymentConfig, pe, isRegisteredUser, isConfirmedFlow, false, 
 												"FAILED", "SERVER", 6505, getString(R.string.branotia_payment_failed));
@@ -1031,7 +1031,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							if (MinkasuUtils.isFingerprintSupported() && enrollFingerprintBox != null && enrollFingerprintBox.isChecked())
 							{
 								try {
-									Signature signature = SecurityUtils.getSignature("mk_biometric_key", preferenceStore);
+									Signature signature = FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore);
 									cryptoObject = new FingerprintManager.CryptoObject(signature);
 									// The dialog is shown from a posted message rather than
 									// inline, so it is not committed while the loader callback is
@@ -1059,7 +1059,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 									h.sendEmptyMessage(1);
 								} catch (Exception e) {
 									hideProgress();
-									MinkasuDialogs.showAlert(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again),
+									MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again),
 											dialogListener, true, 1);
 									return;
 								}
@@ -1082,7 +1082,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							hideProgress();
 							if (errorCode != -1 && getActivity() != null)
 							{
-								onVerifyPinError(errorCode, isRegisteredUser);
+								showServerError(errorCode, isRegisteredUser);
 							}
 						}
 						break;
@@ -1090,13 +1090,13 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						Log.i(TAG, "in onLoadFinished() FORGOT_PIN STATUS : " + status);
 						if ( status == 0 )
 						{
-							PaymentError pe = MinkasuUtils.createForgotPinError(isRegisteredUser, isConfirmedFlow, ErrorCode.FORGOT_PIN, getString(R.string.branotia_forgot_pin_reason));
+							PaymentError pe = MinkasuUtils.buildError(isRegisteredUser, isConfirmedFlow, ErrorCode.FORGOT_PIN, getString(R.string.branotia_forgot_pin_reason));
 							MinkasuUtils.showErrorScreen(getActivity(), preferenceStore, sessionId, paymentConfig, pe, true, referenceId, "CANCELLED",
 									"SDK", 5501, pe.getMessage());
 						}
 						else if ( status == 1 )
 						{
-							onForgotPinError(errorCode, isRegisteredUser);
+							showServerError(errorCode, isRegisteredUser);
 						}
 						break;
 				}
@@ -1104,15 +1104,15 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		}
 
 		@Override
-		public void onLoaderReset(Loader<AuthResult> arg0)
+		public void onLoaderReset(Loader<LoadResult> arg0)
 		{
 			// not required
 		}
 
 		@Override
-		public Loader<AuthResult> onCreateLoader(int id, Bundle arg1)
+		public Loader<LoadResult> onCreateLoader(int id, Bundle arg1)
 		{
-			return new AuthLoader<AuthResult>(getActivity(), id, arg1, authLoaderCallback);
+			return new PaymentLoader<LoadResult>(getActivity(), id, arg1, authLoaderCallback);
 		}
 	};
 

@@ -23,6 +23,31 @@ public class PaymentConfig implements Serializable {
         }
     }
 
+    /**
+     * The bank account that pays, and how many payments from it failed.
+     */
+    public static class AccountInfo implements Serializable {
+        private final String bankName;
+        private int failureCount;
+
+        public AccountInfo(String bankName, int failureCount) {
+            this.bankName = bankName;
+            this.failureCount = failureCount;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public int getFailureCount() {
+            return failureCount;
+        }
+
+        public void setFailureCount(int failureCount) {
+            this.failureCount = failureCount;
+        }
+    }
+
     private final String userId;
     private final String merchantId;
     private final String merchantName;
@@ -34,6 +59,12 @@ public class PaymentConfig implements Serializable {
     private String merchantKey;
     private boolean registeredUser;
     private boolean confirmedFlow;
+    private String customerContact;
+    private String cardNumber;
+    private AccountInfo accountInfo = new AccountInfo("", 0);
+    private boolean keyWrapRequired;
+    private String encryptionKey;
+    private String encryptedKey;
 
     public PaymentConfig(String userId, String merchantId, String merchantName, String transactionId,
                          Amount amount, String currency, String environment) {
@@ -106,5 +137,55 @@ public class PaymentConfig implements Serializable {
 
     public void setConfirmedFlow(boolean confirmedFlow) {
         this.confirmedFlow = confirmedFlow;
+    }
+
+    public String getCustomerContact() {
+        return customerContact;
+    }
+
+    public void setCustomerContact(String customerContact) {
+        this.customerContact = customerContact;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public AccountInfo getAccountInfo() {
+        return accountInfo;
+    }
+
+    public void setAccountInfo(AccountInfo accountInfo) {
+        this.accountInfo = accountInfo;
+    }
+
+    /** The caller wants the payment key sent along, wrapped with its encryption key. */
+    public boolean isKeyWrapRequired() {
+        return keyWrapRequired;
+    }
+
+    public void setKeyWrapRequired(boolean keyWrapRequired) {
+        this.keyWrapRequired = keyWrapRequired;
+    }
+
+    /** Base64 AES key of the caller's. */
+    public String getEncryptionKey() {
+        return encryptionKey;
+    }
+
+    public void setEncryptionKey(String encryptionKey) {
+        this.encryptionKey = encryptionKey;
+    }
+
+    public String getEncryptedKey() {
+        return encryptedKey;
+    }
+
+    public void setEncryptedKey(String encryptedKey) {
+        this.encryptedKey = encryptedKey;
     }
 }

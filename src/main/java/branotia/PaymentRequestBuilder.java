@@ -3,6 +3,8 @@ package branotia;
 import android.app.Activity;
 import android.util.Base64;
 
+import branotia.core.data.SdkException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,13 +29,14 @@ public final class PaymentRequestBuilder {
     }
 
     /**
-     * Signs with the fingerprint Signature when one is given (its public key goes along, for a
-     * PIN-authorized payment, so the server can register it), else with the payment key rebuilt
-     * from the key fragments. Any failure to build or sign is code 23.
+     * A "P" payment is signed with the payment key (hex PKCS#8); while the fingerprint is in use its
+     * biometric public key goes in the payload for the server to register, and a fingerprint
+     * Signature, when given, signs too. An "F" payment is signed with the fingerprint Signature
+     * alone. Any failure to build or sign is code 23.
      */
     public static LoadResult buildCompletePayment(Activity activity, PreferenceStore preferenceStore, String merchantId,
                                                   String sessionId, String orderId, String userId, String callbackUrl,
-                                                  PaymentConfig paymentConfig, String privateKeyBase64,
+                                                  PaymentConfig paymentConfig, String privateKeyHex,
                                                   Signature signature, String accessToken, String flag,
                                                   boolean deviceBound, String pinUid) {
         if (inProgress) {
@@ -41,6 +44,14 @@ public final class PaymentRequestBuilder {
         }
         inProgress = true;
         try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            String biometricKey = null;
+            if ("P".equals(flag) && preferenceStore.getBoolean("branotia_use_fingerprint", false)
+                    && keyStore.containsAlias("mk_biometric_key")) {
+                biometricKey = Base64.encodeToString(
+                        keyStore.getCertificate("mk_biometric_key").getPublicKey().getEncoded(), Base64.NO_WRAP);
+            }
             String payload = new JSONObject()
                     .put("merchant_id", merchantId).put("session_id", sessionId).put("order_id", orderId)
                     .put("user_id", userId).put("callback", callbackUrl).put("customer_id", paymentConfig.getUserId())
@@ -48,24 +59,30 @@ public final class PaymentRequestBuilder {
                     .put("currency", paymentConfig.getCurrency()).put("flag", flag).put("pin_uid", pinUid)
                     .put("device_bound", deviceBound).put("access_token", accessToken)
                     .put("device_id", SecurityUtils.getDeviceId(activity, preferenceStore))
+                    .put("encrypted_key", paymentConfig.getEncryptedKey())
+                    .put("biometric_public_key", biometricKey)
                     .put("nonce", UUID.randomUUID().toString())
                     .toString();
             JSONObject request = new JSONObject().put("payload", payload);
-            Signature signer = signature;
-            if (signer == null) {
-                signer = Signature.getInstance("SHA256withECDSA");
-                signer.initSign(KeyUtils.toPrivateKey(Base64.decode(privateKeyBase64, Base64.NO_WRAP)));
-            } else if ("P".equals(flag)) {
-                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                keyStore.load(null);
-                request.put("biometric_public_key", Base64.encodeToString(
-                        keyStore.getCertificate("mk_biometric_key").getPublicKey().getEncoded(), Base64.NO_WRAP));
+            byte[] data = payload.getBytes(StandardCharsets.UTF_8);
+            if ("F".equals(flag)) {
+                request.put("signature", sign(signature, data));
+            } else {
+                Signature signer = Signature.getInstance("SHA256withECDSA");
+                signer.initSign(KeyUtils.toPrivateKey(HexUtils.decode(privateKeyHex)));
+                request.put("signature", sign(signer, data));
+                if (signature != null) {
+                    request.put("biometric_signature", sign(signature, data));
+                }
             }
-            signer.update(payload.getBytes(StandardCharsets.UTF_8));
-            request.put("signature", Base64.encodeToString(signer.sign(), Base64.NO_WRAP));
             return new PaymentService(paymentConfig.getEnvironment()).completePayment(request);
-        } catch (GeneralSecurityException | JSONException | IOException | IllegalArgumentException e) {
+        } catch (GeneralSecurityException | SdkException | JSONException | IOException | RuntimeException e) {
             return new LoadResult(1, 23);
         }
+    }
+
+    private static String sign(Signature signature, byte[] data) throws GeneralSecurityException {
+        signature.update(data);
+        return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
     }
 }

@@ -56,6 +56,31 @@ public class PaymentService {
         }
     }
 
+    /**
+     * Checks the PIN of a user who set it before, with the request the factory built; the answer
+     * is that of the first form.
+     */
+    public LoadResult verifyPin(String accessToken, JSONObject request, char[] pin, String otp, String requestId,
+                                String userId) {
+        try {
+            return post("/pin/verify-token", request.put("access_token", accessToken).put("pin", new String(pin))
+                    .put("otp", otp).put("request_id", requestId).put("user_id", userId));
+        } catch (JSONException e) {
+            return new LoadResult(5, 0);
+        }
+    }
+
+    /** Clears the user's PIN on the server, so that a new one is set next time. */
+    public LoadResult forgotPin(String accessToken, String sessionId, String requestId, String merchantId,
+                                String userId) {
+        try {
+            return post("/pin/forgot", new JSONObject().put("access_token", accessToken).put("session_id", sessionId)
+                    .put("request_id", requestId).put("merchant_id", merchantId).put("user_id", userId));
+        } catch (JSONException e) {
+            return new LoadResult(5, 0);
+        }
+    }
+
     public LoadResult completePayment(JSONObject request) {
         return post("/payment/complete", request);
     }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -71,7 +72,13 @@ public abstract class PaymentScreenTestBase {
                 .putExtra(PaymentActivity.EXTRA_SESSION_ID, SESSION)
                 .putExtra(PaymentActivity.EXTRA_SERVER_KEY, serverKey)
                 .putExtra(PaymentActivity.EXTRA_PIN_UID, pinUid);
-        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        // As on a device, an activity that finished while it started is not resumed.
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent)
+                .create().start();
+        if (!controller.get().isFinishing()) {
+            controller.postCreate(null).resume().visible();
+        }
+        return controller.get();
     }
 
     protected static <T extends BasePaymentFragment> T screen(PaymentActivity activity) {
