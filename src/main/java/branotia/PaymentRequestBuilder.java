@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.Signature;
+import java.security.cert.Certificate;
 import java.util.UUID;
 
 /**
@@ -44,14 +45,8 @@ public final class PaymentRequestBuilder {
         }
         inProgress = true;
         try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            String biometricKey = null;
-            if ("P".equals(flag) && preferenceStore.getBoolean("branotia_use_fingerprint", false)
-                    && keyStore.containsAlias("mk_biometric_key")) {
-                biometricKey = Base64.encodeToString(
-                        keyStore.getCertificate("mk_biometric_key").getPublicKey().getEncoded(), Base64.NO_WRAP);
-            }
+            String biometricKey = "P".equals(flag) && preferenceStore.getBoolean("branotia_use_fingerprint", false)
+                    ? biometricPublicKey() : null;
             String payload = new JSONObject()
                     .put("merchant_id", merchantId).put("session_id", sessionId).put("order_id", orderId)
                     .put("user_id", userId).put("callback", callbackUrl).put("customer_id", paymentConfig.getUserId())
@@ -79,6 +74,14 @@ public final class PaymentRequestBuilder {
         } catch (GeneralSecurityException | SdkException | JSONException | IOException | RuntimeException e) {
             return new LoadResult(1, 23);
         }
+    }
+
+    /** The public half of the biometric key as Base64, or null when the device has none. */
+    private static String biometricPublicKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        Certificate certificate = keyStore.getCertificate("mk_biometric_key");
+        return certificate == null ? null : Base64.encodeToString(certificate.getPublicKey().getEncoded(), Base64.NO_WRAP);
     }
 
     private static String sign(Signature signature, byte[] data) throws GeneralSecurityException {

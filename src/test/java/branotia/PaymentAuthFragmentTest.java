@@ -45,7 +45,7 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
         fingerprints = enrollFinger();
     }
 
-    /** A fingerprint registered after the migration: the biometric signing key, known to the server. */
+    /** A fingerprint registered after the migration (which making the key sets): the biometric signing key, known to the server. */
     private void registerFingerprint() throws Exception {
         FingerprintHelper.getBiometricSignature("mk_biometric_key", prefs);
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -103,7 +103,6 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
     @Test
     public void fingerprintAfterTheMigrationPaysWithFlagF() throws Exception {
         registerFingerprint();
-        prefs.putBoolean("branotia_migration_for_rbi", true);
         PaymentActivity activity = launch(config(), null, null);
         PaymentAuthFragment screen = screen(activity);
         assertEquals(PaymentAuthFragment.AuthMode.FINGERPRINT, screen.authMode);
@@ -114,7 +113,6 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
     @Test
     public void aFingerprintErrorRecordsTheFingerprintState() throws Exception {
         registerFingerprint();
-        prefs.putBoolean("branotia_migration_for_rbi", true);
         PaymentAuthFragment screen = screen(launch(config(), null, null));
         screen.onFingerprintError(false, "Too many attempts");
         assertEquals("6", prefs.getString("branotia_fingerprint_state", ""));
@@ -151,7 +149,6 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
     @Test
     public void newFingerprintEnrolledLetsTheUserTurnFingerprintOnAgain() throws Exception {
         registerFingerprint();
-        prefs.putBoolean("branotia_migration_for_rbi", true);
         AndroidKeyStoreProvider.invalidateBiometricKeys();
         PaymentActivity activity = launch(config(), null, null);
         PaymentAuthFragment screen = screen(activity);
@@ -173,7 +170,6 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
     @Test
     public void newFingerprintEnrolledWithPinOnlyDropsTheFingerprintChoice() throws Exception {
         registerFingerprint();
-        prefs.putBoolean("branotia_migration_for_rbi", true);
         AndroidKeyStoreProvider.invalidateBiometricKeys();
         PaymentActivity activity = launch(config(), null, null);
         PaymentAuthFragment screen = screen(activity);
@@ -196,7 +192,6 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
         assertEquals(View.VISIBLE, screen.newFingerprintMsg.getVisibility());
 
         registerFingerprint();
-        prefs.putBoolean("branotia_migration_for_rbi", true);
         activity = launch(config(), null, null);
         screen = screen(activity);
         assertEquals(View.VISIBLE, screen.fingerprintContainer.getVisibility());
