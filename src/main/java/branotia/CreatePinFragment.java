@@ -114,7 +114,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
             MinkasuViewUtils.updatePayButton(MinkasuUtils.countDigits(pin) > 0 || MinkasuUtils.countDigits(rePin) > 0, payButton,
                     fingerprintCheckBox);
 
-            if (MinkasuUtils.pinsMatch(pin, rePin)) {
+            if (MinkasuUtils.countDigits(pin) > 0 && MinkasuUtils.pinsMatch(pin, rePin)) {
                 showStatusIcon("mk_check.png", 1);
             } else {
                 // The wrong icon appears only when both fields hold four digits, so a half-typed
@@ -476,6 +476,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                 newFragment.show(getActivity().getSupportFragmentManager(), "create_pin_fp_verification_fragment");
             }
         } catch (SdkException e) {
+            hideProgress();
             MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title),
                     getString(R.string.branotia_try_again), dialogListener, true, 1);
         }
@@ -638,8 +639,9 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                     isConfirmedFlow, ErrorCode.UNKNOWN_ERROR,
                     getString(R.string.branotia_failed_retry));
 
-            MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), error,
-                    paymentConfig.getMerchantId(), paymentConfig.getTransactionId());
+            if (paymentConfig != null)
+                MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), error,
+                        paymentConfig.getMerchantId(), paymentConfig.getTransactionId());
 
             Analytics
                     .getInstance().trackFailure(getActivity(), sessionId,

@@ -336,8 +336,8 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
         if(preferenceStore == null || paymentConfig == null || MinkasuUtils.isEmptyString(merchantId))
         {
             PaymentError pe = MinkasuUtils.buildError(isRegisteredUser, isConfirmedFlow, ErrorCode.UNKNOWN_ERROR, getString(R.string.branotia_failed_retry));
-            // This runs when paymentConfig may be null, so the dereference here can throw.
-            MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), pe, paymentConfig.getMerchantId(), paymentConfig.getTransactionId());
+            if(paymentConfig != null)
+                MinkasuUtils.reportError(paymentConfig.getCallbackUrl(), pe, paymentConfig.getMerchantId(), paymentConfig.getTransactionId());
             Analytics.getInstance().trackFailure(getActivity(), sessionId, "FAILED", "SDK", 6502,
                     getString(R.string.branotia_payment_failed));
             return null;
@@ -740,7 +740,8 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 			if(!migrationRbi && (!fingerprintSetupPending || !MinkasuUtils.isNotEmpty(privateKey)))
 			{
 				// Throws BadPaddingException or IllegalBlockSizeException when the cipher does not
-				// match the stored value; these fall through to the 6504 failure screen below.
+				// match the stored value; these, and stored data that is not JSON, fall through to
+				// the 6504 failure screen below.
 				String fp_json = decryptPrefValue("branotia_fingerprint_json", cryptoObject.getCipher());
 				if(MinkasuUtils.isNotEmpty(fp_json))
 				{
@@ -762,6 +763,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						}
 					} catch (org.json.JSONException e) {
 						MinkasuUtils.logException(TAG, e);
+						throw new SdkException("The stored fingerprint data cannot be read", e);
 					}
 				}		
 				// The listener must stop before the cryptoObject is replaced, since the next
@@ -1006,10 +1008,12 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 										}
 										catch (SdkException e)
 										{
-											// On a load failure privateKey keeps its earlier
-											// value, possibly null, and that value is still passed
-											// to saveKeys.
+											// Without the stored key no payment can be signed, so
+											// the payment ends here.
 											e.printStackTrace();
+											MinkasuUtils.showFailure(getActivity(), preferenceStore, sessionId, paymentConfig, null, isRegisteredUser, isConfirmedFlow, true,
+													"FAILED", "SDK", 6504, getString(R.string.branotia_payment_failed));
+											return;
 										}
 										MinkasuUtils.saveKeys(preferenceStore, privateKey, paymentConfig);
 									} 
@@ -1019,6 +1023,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 												getString(R.string.branotia_err_2511_01));
 										MinkasuUtils.showFailure(getActivity(), preferenceStore, sessionId, paymentConfig, pe, isRegisteredUser, isConfirmedFlow, false, 
 												"FAILED", "SERVER", 6505, getString(R.string.branotia_payment_failed));
+										return;
 									}
 								}
 								String pinUidtext =(String)respMap.get("pin_uid");

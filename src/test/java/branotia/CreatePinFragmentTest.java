@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,10 +16,12 @@ import com.minkasu.android.twofa.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.math.BigDecimal;
 import java.security.KeyStore;
+import java.security.Security;
 import java.util.Map;
 
 public class CreatePinFragmentTest extends PaymentScreenTestBase {
@@ -134,6 +137,18 @@ public class CreatePinFragmentTest extends PaymentScreenTestBase {
     }
 
     @Test
+    public void fingerprintOptInWithoutAUsableKeyAsksToTryAgainWithNoProgressLeft() {
+        enrollFinger();
+        PaymentActivity activity = launch(config(), null, null);
+        CreatePinFragment screen = screen(activity);
+        typePins(screen, "1357", "1357");
+        Security.removeProvider("AndroidKeyStore");
+        screen.payButton.performClick();
+        waitForDialog(activity.getString(R.string.branotia_try_again));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
     public void registeredUserSeesTheBalanceFromTheServer() {
         PaymentConfig config = config();
         config.setRegisteredUser(true);
@@ -145,14 +160,16 @@ public class CreatePinFragmentTest extends PaymentScreenTestBase {
     }
 
     @Test
-    public void missingUserIdReportsFailure6502WithoutAView() {
+    public void missingUserIdOrConfigReportsFailure6502WithoutAView() {
         PaymentConfig config = new PaymentConfig(null, "merchant-1", "Corner Shop", "txn-1",
                 new PaymentConfig.Amount(BigDecimal.TEN), "INR", server.baseUrl());
-        PaymentActivity activity = launch(config, null, null);
-        assertNull(screen(activity).getView());
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertEquals(6502, shadowOf(activity).getResultIntent().getIntExtra(PaymentActivity.EXTRA_CODE, 0));
+        for (PaymentConfig given : new PaymentConfig[]{config, null}) {
+            PaymentActivity activity = launch(given, null, null);
+            assertNull(screen(activity).getView());
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+            assertEquals(6502, shadowOf(activity).getResultIntent().getIntExtra(PaymentActivity.EXTRA_CODE, 0));
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -119,8 +120,8 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
         assertTrue(prefs.getBoolean("branotia_fingerprint_action_required", false));
     }
 
-    @Test
-    public void fingerprintBeforeTheMigrationMovesTheKeyToTheSigningScheme() throws Exception {
+    /** A fingerprint registered before the migration: the older AES key, and the data it encrypted. */
+    private void storeOlderFingerprintData(String json) throws Exception {
         KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
         generator.init(new KeyGenParameterSpec.Builder("mk_fingerPrint_key",
                 KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
@@ -130,12 +131,19 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
         SecretKey key = generator.generateKey();
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
-        String paymentKey = MinkasuUtils.decryptPrivateKey(serverFragment, prefs.getString("branotia_pk_local_fragment", ""));
-        byte[] json = ("{\"private_key\":\"" + paymentKey + "\"}").getBytes(StandardCharsets.UTF_8);
-        prefs.putString("branotia_fingerprint_json", HexUtils.encode(cipher.doFinal(json)));
+        prefs.putString("branotia_fingerprint_json", HexUtils.encode(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8))));
         prefs.putString("branotia_iv", HexUtils.encode(cipher.getIV()));
         prefs.putBoolean("branotia_use_fingerprint", true);
+    }
 
+    private static int failureCode(PaymentActivity activity) {
+        return shadowOf(activity).getResultIntent().getIntExtra(PaymentActivity.EXTRA_CODE, 0);
+    }
+
+    @Test
+    public void fingerprintBeforeTheMigrationMovesTheKeyToTheSigningScheme() throws Exception {
+        String paymentKey = MinkasuUtils.decryptPrivateKey(serverFragment, prefs.getString("branotia_pk_local_fragment", ""));
+        storeOlderFingerprintData("{\"private_key\":\"" + paymentKey + "\"}");
         PaymentActivity activity = launch(config(), null, null);
         assertEquals(PaymentAuthFragment.AuthMode.FINGERPRINT, this.<PaymentAuthFragment>screen(activity).authMode);
         fingerprints.authenticationSucceeds();
@@ -144,6 +152,38 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
         assertNotNull(server.biometricKey(USER));
         assertTrue(prefs.getBoolean("branotia_migration_for_rbi", false));
         assertEquals("", prefs.getString("branotia_fingerprint_json", ""));
+    }
+
+    @Test
+    public void olderFingerprintDataThatIsNotJsonEndsThePaymentWith6504() throws Exception {
+        storeOlderFingerprintData("not json");
+        PaymentActivity activity = launch(config(), null, null);
+        fingerprints.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(6504, failureCode(activity));
+    }
+
+    @Test
+    public void aVerifiedPinWithoutAServerFragmentEndsThePaymentWhenNoKeyCanBeHad() {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("private_key_server_fragment", "");
+        answer.put("encryption_key", serverFragment);
+        // After the PIN migration an empty fragment means a deactivated customer.
+        prefs.putBoolean("branotia_migration_for_rbi_pin", true);
+        PaymentActivity activity = launch(config(), null, null);
+        PaymentAuthFragment screen = screen(activity);
+        screen.loaderManager.restartLoader(6, null, screen.loaderCallbacks).deliverResult(new LoadResult(0, 0, null, answer));
+        assertEquals(6505, failureCode(activity));
+        assertNull(screen.loaderManager.getLoader(4));
+
+        // Before it, the key kept on the device must open with the server's encryption key.
+        prefs.remove("branotia_migration_for_rbi_pin");
+        PaymentActivity second = launch(config(), null, null);
+        PaymentAuthFragment secondScreen = screen(second);
+        secondScreen.loaderManager.restartLoader(6, null, secondScreen.loaderCallbacks).deliverResult(new LoadResult(0, 0, null, answer));
+        assertEquals(6504, failureCode(second));
+        assertNull(secondScreen.loaderManager.getLoader(4));
     }
 
     @Test
@@ -255,11 +295,13 @@ public class PaymentAuthFragmentTest extends PaymentScreenTestBase {
     }
 
     @Test
-    public void missingMerchantReportsFailure6502WithoutAView() {
+    public void missingMerchantOrConfigReportsFailure6502WithoutAView() {
         PaymentConfig config = new PaymentConfig(USER, null, "Corner Shop", "txn-1",
                 new PaymentConfig.Amount(BigDecimal.TEN), "INR", server.baseUrl());
-        PaymentActivity activity = launch(config, null, null);
-        assertSame(null, screen(activity).getView());
-        assertEquals(6502, shadowOf(activity).getResultIntent().getIntExtra(PaymentActivity.EXTRA_CODE, 0));
+        for (PaymentConfig given : new PaymentConfig[]{config, null}) {
+            PaymentActivity activity = launch(given, null, null);
+            assertSame(null, screen(activity).getView());
+            assertEquals(6502, failureCode(activity));
+        }
     }
 }
