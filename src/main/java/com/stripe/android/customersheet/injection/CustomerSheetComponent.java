@@ -41,48 +41,48 @@ public final class CustomerSheetComponent {
     
     @java.lang.Override
     public com.stripe.android.customersheet.injection.a a() {
-      dagger.internal.h.a(application, Application.class);
-      dagger.internal.h.a(dependencies, com.stripe.android.customersheet.f.class);
-      dagger.internal.h.a(configuration, CustomerSheet.b.class);
-      dagger.internal.h.a(stateHolder, com.stripe.android.customersheet.b.class);
-      dagger.internal.h.a(dataSource, com.stripe.android.customersheet.i.class);
-      dagger.internal.h.a(intSupplier, kotlin.jvm.functions.Function0.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(dependencies, com.stripe.android.customersheet.f.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(configuration, CustomerSheet.b.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(stateHolder, com.stripe.android.customersheet.b.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(dataSource, com.stripe.android.customersheet.i.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(intSupplier, kotlin.jvm.functions.Function0.class);
       return new CustomerSheetComponentImpl(new com.stripe.android.googlepaylauncher.injection.k(), application, dependencies, configuration, stateHolder, dataSource, intSupplier);
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder b(Application application) {
-      this.application = dagger.internal.h.b(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder g(com.stripe.android.customersheet.i dataSource) {
-      this.dataSource = dagger.internal.h.b(dataSource);
+      this.dataSource = dagger.internal.Preconditions.checkNotNull(dataSource);
       return this;
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder e(CustomerSheet.b configuration) {
-      this.configuration = dagger.internal.h.b(configuration);
+      this.configuration = dagger.internal.Preconditions.checkNotNull(configuration);
       return this;
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder f(com.stripe.android.customersheet.b stateHolder) {
-      this.stateHolder = dagger.internal.h.b(stateHolder);
+      this.stateHolder = dagger.internal.Preconditions.checkNotNull(stateHolder);
       return this;
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder d(com.stripe.android.customersheet.f dependencies) {
-      this.dependencies = dagger.internal.h.b(dependencies);
+      this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
       return this;
     }
     
     @java.lang.Override
     public CustomerSheetComponentBuilder c(kotlin.jvm.functions.Function0<Integer> intSupplier) {
-      this.intSupplier = dagger.internal.h.b(intSupplier);
+      this.intSupplier = dagger.internal.Preconditions.checkNotNull(intSupplier);
       return this;
     }
   }
@@ -180,7 +180,7 @@ public final class CustomerSheetComponent {
         final CustomerSheet.b configurationParam, final com.stripe.android.customersheet.b stateHolderParam,
         final com.stripe.android.customersheet.i dataSourceParam,
         final kotlin.jvm.functions.Function0<Integer> intSupplierParam) {
-      this.applicationProvider = dagger.internal.f.a(applicationParam);
+      this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
       // configProvider is derived from the application. The Boolean supplier, publishable key,
       // merchant name and payment config providers are all built from it, so it must be assigned
       // ahead of them.
@@ -190,7 +190,7 @@ public final class CustomerSheetComponent {
       this.resourcesProvider = v.a(applicationProvider);
       // The values passed to the builder are wrapped so they can be handed to factories that take
       // providers rather than plain values.
-      this.customerSheetConfigProvider = dagger.internal.f.a(configurationParam);
+      this.customerSheetConfigProvider = dagger.internal.InstanceFactory.create(configurationParam);
       this.coreDependencyProvider = p.a(u.a());
       this.contextProvider = j.b(applicationProvider);
       this.publishableKeySupplierProvider = s.a(configProvider);
@@ -199,9 +199,9 @@ public final class CustomerSheetComponent {
       // has to be assigned before either of them.
       this.coreNetworkClientProvider = com.stripe.android.core.networking.l.a(coreDependencyProvider, k.a());
       this.stripeApiRepositoryProvider = com.stripe.android.networking.l.a(contextProvider, publishableKeySupplierProvider, k.a(), r.a(), paymentAnalyticsRequestFactoryProvider, (javax.inject.Provider) coreNetworkClientProvider, coreDependencyProvider);
-      this.customerSheetFeatureProvider = dagger.internal.f.a(stateHolderParam);
+      this.customerSheetFeatureProvider = dagger.internal.InstanceFactory.create(stateHolderParam);
       this.formsResourcesProvider = q.a(resourcesProvider);
-      this.intSupplierProvider = dagger.internal.f.a(intSupplierParam);
+      this.intSupplierProvider = dagger.internal.InstanceFactory.create(intSupplierParam);
       this.paymentConfigProvider = n.a(applicationProvider, configProvider);
       this.customerSheetAnalyticsProvider = com.stripe.android.customersheet.analytics.d.a((javax.inject.Provider) coreNetworkClientProvider, paymentConfigProvider, k.a());
       // Every get() returns a new builder. Each payment form therefore starts with no data
@@ -280,21 +280,21 @@ public final class CustomerSheetComponent {
     @java.lang.Override
     public ActivitySubcomponentBuilder c(
         androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-      this.lifecycleOwner = dagger.internal.h.b(lifecycleOwner);
+      this.lifecycleOwner = dagger.internal.Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
     
     @java.lang.Override
     public ActivitySubcomponentBuilder b(
         androidx.activity.result.ActivityResultCaller activityResultCaller) {
-      this.activityResultCaller = dagger.internal.h.b(activityResultCaller);
+      this.activityResultCaller = dagger.internal.Preconditions.checkNotNull(activityResultCaller);
       return this;
     }
     
     @java.lang.Override
     public com.stripe.android.customersheet.injection.b a() {
-      dagger.internal.h.a(lifecycleOwner, androidx.lifecycle.LifecycleOwner.class);
-      dagger.internal.h.a(activityResultCaller, androidx.activity.result.ActivityResultCaller.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(lifecycleOwner, androidx.lifecycle.LifecycleOwner.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityResultCaller, androidx.activity.result.ActivityResultCaller.class);
       return new ActivitySubcomponentImpl(componentImpl, lifecycleOwner, activityResultCaller);
     }
   }
@@ -377,7 +377,7 @@ public final class CustomerSheetComponent {
       this.paymentLauncherProvider = com.stripe.android.payments.paymentlauncher.h.b(paymentLauncherFactory);
       // Most dependencies come from the root component's fields. Those fields are already
       // assigned, because the root ran initialize() before any subcomponent could be requested.
-      this.viewModelProvider = dagger.internal.d.b(com.stripe.android.customersheet.m.a(componentImpl.applicationProvider, componentImpl.sheetItemsProvider, w.a(), componentImpl.configProvider, componentImpl.resourcesProvider, componentImpl.customerSheetConfigProvider, componentImpl.coreDependencyProvider, componentImpl.stripeApiRepositoryProvider, componentImpl.customerSheetFeatureProvider, componentImpl.formsResourcesProvider, componentImpl.intSupplierProvider, componentImpl.customerSheetAnalyticsProvider, componentImpl.booleanSupplierProvider, componentImpl.paymentFormBuilderProvider, paymentLauncherProvider, componentImpl.paymentSheetProvider, componentImpl.googlePayLauncherProvider));
+      this.viewModelProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.customersheet.m.a(componentImpl.applicationProvider, componentImpl.sheetItemsProvider, w.a(), componentImpl.configProvider, componentImpl.resourcesProvider, componentImpl.customerSheetConfigProvider, componentImpl.coreDependencyProvider, componentImpl.stripeApiRepositoryProvider, componentImpl.customerSheetFeatureProvider, componentImpl.formsResourcesProvider, componentImpl.intSupplierProvider, componentImpl.customerSheetAnalyticsProvider, componentImpl.booleanSupplierProvider, componentImpl.paymentFormBuilderProvider, paymentLauncherProvider, componentImpl.paymentSheetProvider, componentImpl.googlePayLauncherProvider));
     }
     
     @java.lang.Override
@@ -403,20 +403,20 @@ public final class CustomerSheetComponent {
     @java.lang.Override
     public PaymentFormSubcomponentBuilder b(
         com.stripe.android.paymentsheet.paymentdatacollection.a paymentDataCollection) {
-      this.paymentDataCollection = dagger.internal.h.b(paymentDataCollection);
+      this.paymentDataCollection = dagger.internal.Preconditions.checkNotNull(paymentDataCollection);
       return this;
     }
     
     @java.lang.Override
     public PaymentFormSubcomponentBuilder c(kotlinx.coroutines.flow.Flow<Boolean> processingFlow) {
-      this.processingFlow = dagger.internal.h.b(processingFlow);
+      this.processingFlow = dagger.internal.Preconditions.checkNotNull(processingFlow);
       return this;
     }
     
     @java.lang.Override
     public com.stripe.android.paymentsheet.injection.n0 a() {
-      dagger.internal.h.a(paymentDataCollection, com.stripe.android.paymentsheet.paymentdatacollection.a.class);
-      dagger.internal.h.a(processingFlow, kotlinx.coroutines.flow.Flow.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(paymentDataCollection, com.stripe.android.paymentsheet.paymentdatacollection.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(processingFlow, kotlinx.coroutines.flow.Flow.class);
       return new PaymentFormSubcomponentImpl(componentImpl, paymentDataCollection, processingFlow);
     }
   }

@@ -156,44 +156,44 @@ public final class e {
       // Each assignment passes the current values of fields set above it, so a provider must be
       // assigned before any later factory call that takes it. Moving a line above its inputs hands
       // that factory a null field.
-      this.e = dagger.internal.d.b(o0.a());
+      this.e = dagger.internal.DoubleCheck.provider(o0.a());
       this.f_3 =
-          dagger.internal.d.b(com.stripe.android.core.injection.c.a(
+          dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.c.a(
               coreCommonModule, this.e));
 
-      this.g = dagger.internal.f.a(applicationParam);
+      this.g = dagger.internal.InstanceFactory.create(applicationParam);
 
       this.h_3 =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   b1.a(this
                       .g));
       this.i =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   com.stripe.android.financialconnections.domain.w.a());
       this.j =
-          dagger.internal.d.b(
+          dagger.internal.DoubleCheck.provider(
               com.stripe.android.core.injection.f.a(coroutineContextModule));
       this.k_3 =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   i1.a(
                       this.j, this.f_3));
 
       this.l =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   n1.a());
-      // Unlike most neighbours, m, x, z and G are not passed through dagger.internal.d.b. They are
+      // Unlike most neighbours, m, x, z and G are not passed through DoubleCheck.provider. They are
       // handed to later factories as they are.
       this.m =
           com.stripe.android.financialconnections.network.b
@@ -206,51 +206,51 @@ public final class e {
       this.n =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   m0.a());
       this.o_2 =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   m1.a(
                       this
                           .n));
       // p and g wrap caller-supplied instances rather than building new ones. q and r are both
       // derived from p.
-      this.p = dagger.internal.f.a(derivedAccessTokenProviderParam);
+      this.p = dagger.internal.InstanceFactory.create(derivedAccessTokenProviderParam);
       this.q =
           dagger
               .internal
-              .d
-              .b(p0.a(this.p));
+              .DoubleCheck
+              .provider(p0.a(this.p));
       this.r =
           dagger
               .internal
-              .d
-              .b(q0.a(this.p));
+              .DoubleCheck
+              .provider(q0.a(this.p));
       this.s =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   l1.a(
                       this.q, this.r));
       this.t =
-          dagger.internal.d.b(
+          dagger.internal.DoubleCheck.provider(
               com.stripe.android.core.injection.b.a(coreCommonModule));
-      // u uses f.b where g and p use f.a, matching the sessionArgs input that is never checked in
+      // u uses createNullable where g and p use create, matching the sessionArgs input that is never checked in
       // e_2.
       this.u =
-          dagger.internal.f.b(
+          dagger.internal.InstanceFactory.createNullable(
               sessionArgsParam);
       // v depends on m, o_2, s, t, f_3 and u, so all six must be assigned above this point.
       this.v =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   a1.a(
                       this.m,
                       this.o_2,
@@ -261,8 +261,8 @@ public final class e {
       this.w_2 =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   n0.a(
                       this.g));
       // x needs v, p and w_2, and y below takes x, so this order is fixed: v, then w_2, then x,
@@ -276,8 +276,8 @@ public final class e {
       this.y =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   k1.a(
                       this
                           .g,
@@ -294,26 +294,26 @@ public final class e {
       this.A =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   g1.a(
                       this
                           .z));
       this.B =
-          dagger.internal.d.b(
+          dagger.internal.DoubleCheck.provider(
               com.stripe.android.financialconnections.navigation.h.a());
       this.C =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   z0.a(
                       this.m, this.o_2, this.s));
       this.D =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   x0.a(
                       this.m,
                       this.s,
@@ -322,14 +322,14 @@ public final class e {
       this.E =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   c1.a());
       this.F =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   v0.a(
                       this.n, this.k_3));
       // G is taken by H below, so it must be assigned first.
@@ -339,8 +339,8 @@ public final class e {
       this.H =
           dagger
               .internal
-              .d
-              .b(
+              .DoubleCheck
+              .provider(
                   y0.a(
                       this.F,
                       this.s,
@@ -546,13 +546,13 @@ public final class e {
      */
     @Override
     public a b(AccountPickerState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.accountpicker.b a() {
-      dagger.internal.h.a(b, AccountPickerState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, AccountPickerState.class);
       return new b(a, b);
     }
   }
@@ -634,13 +634,13 @@ public final class e {
 
     @Override
     public c b(AttachPaymentState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.attachpayment.b a() {
-      dagger.internal.h.a(b, AttachPaymentState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, AttachPaymentState.class);
       return new d(a, b);
     }
   }
@@ -731,13 +731,13 @@ public final class e {
 
     @Override
     public f b(ConsentState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.consent.d a() {
-      dagger.internal.h.a(b, ConsentState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, ConsentState.class);
       return new g(a, b);
     }
   }
@@ -808,13 +808,13 @@ public final class e {
 
     @Override
     public i b(InstitutionPickerState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.institutionpicker.c a() {
-      dagger.internal.h.a(b, InstitutionPickerState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, InstitutionPickerState.class);
       return new j(a, b);
     }
   }
@@ -893,13 +893,13 @@ public final class e {
 
     @Override
     public k b(LinkAccountPickerState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkaccountpicker.b a() {
-      dagger.internal.h.a(b, LinkAccountPickerState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, LinkAccountPickerState.class);
       return new l(a, b);
     }
   }
@@ -989,13 +989,13 @@ public final class e {
 
     @Override
     public m b(LinkStepUpVerificationState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkstepupverification.b a() {
-      dagger.internal.h.a(b, LinkStepUpVerificationState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, LinkStepUpVerificationState.class);
       return new n(a, b);
     }
   }
@@ -1116,13 +1116,13 @@ public final class e {
 
     @Override
     public o b(ManualEntryState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentry.e a() {
-      dagger.internal.h.a(b, ManualEntryState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, ManualEntryState.class);
       return new p(a, b);
     }
   }
@@ -1193,13 +1193,13 @@ public final class e {
 
     @Override
     public q b(ManualEntrySuccessState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentrysuccess.c a() {
-      dagger.internal.h.a(b, ManualEntrySuccessState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, ManualEntrySuccessState.class);
       return new r(a, b);
     }
   }
@@ -1255,13 +1255,13 @@ public final class e {
     @Override
     public s b(
         NetworkingLinkLoginWarmupState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkloginwarmup.b a() {
-      dagger.internal.h.a(b, NetworkingLinkLoginWarmupState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkLoginWarmupState.class);
       return new t(a, b);
     }
   }
@@ -1323,13 +1323,13 @@ public final class e {
 
     @Override
     public u b(NetworkingLinkSignupState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinksignup.b a() {
-      dagger.internal.h.a(b, NetworkingLinkSignupState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkSignupState.class);
       return new v(a, b);
     }
   }
@@ -1420,13 +1420,13 @@ public final class e {
     @Override
     public w b(
         NetworkingLinkVerificationState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkverification.b a() {
-      dagger.internal.h.a(b, NetworkingLinkVerificationState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkVerificationState.class);
       return new x(a, b);
     }
   }
@@ -1522,13 +1522,13 @@ public final class e {
     @Override
     public y b(
         NetworkingSaveToLinkVerificationState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkingsavetolinkverification.c a() {
-      dagger.internal.h.a(b, NetworkingSaveToLinkVerificationState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingSaveToLinkVerificationState.class);
       return new z(a, b);
     }
   }
@@ -1628,13 +1628,13 @@ public final class e {
 
     @Override
     public a0 b(PartnerAuthState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.partnerauth.c a() {
-      dagger.internal.h.a(b, PartnerAuthState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, PartnerAuthState.class);
       return new b0(a, b);
     }
   }
@@ -1750,13 +1750,13 @@ public final class e {
 
     @Override
     public c0 b(ResetState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.reset.b a() {
-      dagger.internal.h.a(b, ResetState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, ResetState.class);
       return new d0(a, b);
     }
   }
@@ -1818,13 +1818,13 @@ public final class e {
 
     @Override
     public e0 b(SuccessState state) {
-      this.b = dagger.internal.h.b(state);
+      this.b = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.success.c a() {
-      dagger.internal.h.a(b, SuccessState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, SuccessState.class);
       return new f0(a, b);
     }
   }
@@ -1887,24 +1887,24 @@ public final class e {
 
     @Override
     public e_2 c(com.stripe.android.financialconnections.b.b_2 injectedParamsInterface) {
-      this.d = dagger.internal.h.b(injectedParamsInterface);
+      this.d = dagger.internal.Preconditions.checkNotNull(injectedParamsInterface);
       return this;
     }
 
     @Override
     public e_2 b(Application application) {
-      this.b = dagger.internal.h.b(application);
+      this.b = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public e_2 d(FinancialConnectionsSheetNativeState initialState) {
-      this.c = dagger.internal.h.b(initialState);
+      this.c = dagger.internal.Preconditions.checkNotNull(initialState);
       return this;
     }
 
     /**
-     * Unlike the other setters, this stores the argument directly without passing it through h.b.
+     * Unlike the other setters, this stores the argument directly without passing it through checkNotNull.
      */
     @Override
     public e_2 e(
@@ -1919,11 +1919,11 @@ public final class e {
      */
     @Override
     public t0 a() {
-      dagger.internal.h.a(b, Application.class);
-      dagger.internal.h.a(c, FinancialConnectionsSheetNativeState.class);
-      dagger.internal.h.a(d, com.stripe.android.financialconnections.b.b_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(b, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(c, FinancialConnectionsSheetNativeState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(d, com.stripe.android.financialconnections.b.b_2.class);
 
-      // sessionArgs is the only input that skips the h.b and h.a calls used for the other three,
+      // sessionArgs is the only input that skips the checkNotNull and checkBuilderRequirement calls used for the other three,
       // so it can still be null when it reaches h.
       return new h(
           new com.stripe.android.core.injection.a(),

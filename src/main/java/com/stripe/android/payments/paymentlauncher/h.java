@@ -11,6 +11,6 @@ public final class h implements g {
   }
 
   public static Provider<g> b(i factory) {
-    return dagger.internal.f.a(new h(factory));
+    return dagger.internal.InstanceFactory.create(new h(factory));
   }
 }
