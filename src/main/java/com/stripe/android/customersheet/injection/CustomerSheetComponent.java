@@ -111,7 +111,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<Application> applicationProvider;
     
-    private javax.inject.Provider<com.stripe.android.core.d> coreDependencyProvider;
+    private javax.inject.Provider<com.stripe.android.core.d> loggerProvider;
     
     private javax.inject.Provider<kotlin.jvm.functions.Function0<String>> publishableKeySupplierProvider;
     
@@ -121,9 +121,9 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<Context> contextProvider;
     
-    private javax.inject.Provider<com.stripe.android.customersheet.b> customerSheetFeatureProvider;
+    private javax.inject.Provider<com.stripe.android.customersheet.b> stateHolderProvider;
     
-    private javax.inject.Provider<com.stripe.android.paymentsheet.c> paymentSheetProvider;
+    private javax.inject.Provider<com.stripe.android.paymentsheet.c> intentConfirmerProvider;
     
     private javax.inject.Provider<com.stripe.android.networking.k> stripeApiRepositoryProvider;
     
@@ -139,7 +139,7 @@ public final class CustomerSheetComponent {
     
     private javax.inject.Provider<kotlin.jvm.functions.Function0<Integer>> intSupplierProvider;
     
-    private javax.inject.Provider<com.stripe.android.core.networking.d> paymentConfigProvider;
+    private javax.inject.Provider<com.stripe.android.core.networking.d> requestSettingsProvider;
     
     /**
      * These four values are also kept as plain fields. The accessor methods and the private
@@ -171,7 +171,7 @@ public final class CustomerSheetComponent {
      * Order matters here. Each factory call receives the current value of the provider fields
      * passed to it, and a field read before its own assignment is still null. For example,
      * stripeApiRepositoryProvider needs contextProvider, publishableKeySupplierProvider,
-     * paymentAnalyticsRequestFactoryProvider, coreNetworkClientProvider and coreDependencyProvider
+     * paymentAnalyticsRequestFactoryProvider, coreNetworkClientProvider and loggerProvider
      * to be assigned first. Moving an assignment below a line that uses it would hand a null
      * provider to that factory.
      */
@@ -182,7 +182,7 @@ public final class CustomerSheetComponent {
         final kotlin.jvm.functions.Function0<Integer> intSupplierParam) {
       this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
       // configProvider is derived from the application. The Boolean supplier, publishable key,
-      // merchant name and payment config providers are all built from it, so it must be assigned
+      // merchant name and request settings providers are all built from it, so it must be assigned
       // ahead of them.
       this.configProvider = m.a(applicationProvider);
       this.booleanSupplierProvider = l.a(configProvider);
@@ -191,19 +191,19 @@ public final class CustomerSheetComponent {
       // The values passed to the builder are wrapped so they can be handed to factories that take
       // providers rather than plain values.
       this.customerSheetConfigProvider = dagger.internal.InstanceFactory.create(configurationParam);
-      this.coreDependencyProvider = p.a(u.a());
+      this.loggerProvider = p.a(u.a());
       this.contextProvider = j.b(applicationProvider);
       this.publishableKeySupplierProvider = s.a(configProvider);
       this.paymentAnalyticsRequestFactoryProvider = com.stripe.android.networking.j.a(contextProvider, publishableKeySupplierProvider, r.a());
       // Both the Stripe API repository and the customer sheet analytics read this client, so it
       // has to be assigned before either of them.
-      this.coreNetworkClientProvider = com.stripe.android.core.networking.l.a(coreDependencyProvider, k.a());
-      this.stripeApiRepositoryProvider = com.stripe.android.networking.l.a(contextProvider, publishableKeySupplierProvider, k.a(), r.a(), paymentAnalyticsRequestFactoryProvider, (javax.inject.Provider) coreNetworkClientProvider, coreDependencyProvider);
-      this.customerSheetFeatureProvider = dagger.internal.InstanceFactory.create(stateHolderParam);
+      this.coreNetworkClientProvider = com.stripe.android.core.networking.l.a(loggerProvider, k.a());
+      this.stripeApiRepositoryProvider = com.stripe.android.networking.l.a(contextProvider, publishableKeySupplierProvider, k.a(), r.a(), paymentAnalyticsRequestFactoryProvider, coreNetworkClientProvider, loggerProvider);
+      this.stateHolderProvider = dagger.internal.InstanceFactory.create(stateHolderParam);
       this.formsResourcesProvider = q.a(resourcesProvider);
       this.intSupplierProvider = dagger.internal.InstanceFactory.create(intSupplierParam);
-      this.paymentConfigProvider = n.a(applicationProvider, configProvider);
-      this.customerSheetAnalyticsProvider = com.stripe.android.customersheet.analytics.d.a((javax.inject.Provider) coreNetworkClientProvider, paymentConfigProvider, k.a());
+      this.requestSettingsProvider = n.a(applicationProvider, configProvider);
+      this.customerSheetAnalyticsProvider = com.stripe.android.customersheet.analytics.d.a(coreNetworkClientProvider, requestSettingsProvider, k.a());
       // Every get() returns a new builder. Each payment form therefore starts with no data
       // collection or processing flow set, and nothing is carried over from an earlier form.
       this.paymentFormBuilderProvider = new javax.inject.Provider<com.stripe.android.paymentsheet.injection.n0.a>() {
@@ -213,10 +213,10 @@ public final class CustomerSheetComponent {
         }
       };
       this.merchantNameProvider = t.a(configProvider);
-      this.paymentSheetProvider = com.stripe.android.paymentsheet.d.a(contextProvider, (javax.inject.Provider) stripeApiRepositoryProvider, o.a(), publishableKeySupplierProvider, merchantNameProvider);
+      this.intentConfirmerProvider = com.stripe.android.paymentsheet.d.a(contextProvider, stripeApiRepositoryProvider, o.a(), publishableKeySupplierProvider, merchantNameProvider);
       // The module created in the root builder is used only here. It is not stored on the
       // component.
-      this.googlePayLauncherProvider = com.stripe.android.googlepaylauncher.injection.l.a(googlePayLauncherModule, contextProvider, coreDependencyProvider);
+      this.googlePayLauncherProvider = com.stripe.android.googlepaylauncher.injection.l.a(googlePayLauncherModule, contextProvider, loggerProvider);
     }
     
     @java.lang.Override
@@ -377,7 +377,7 @@ public final class CustomerSheetComponent {
       this.paymentLauncherProvider = com.stripe.android.payments.paymentlauncher.h.b(paymentLauncherFactory);
       // Most dependencies come from the root component's fields. Those fields are already
       // assigned, because the root ran initialize() before any subcomponent could be requested.
-      this.viewModelProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.customersheet.m.a(componentImpl.applicationProvider, componentImpl.sheetItemsProvider, w.a(), componentImpl.configProvider, componentImpl.resourcesProvider, componentImpl.customerSheetConfigProvider, componentImpl.coreDependencyProvider, componentImpl.stripeApiRepositoryProvider, componentImpl.customerSheetFeatureProvider, componentImpl.formsResourcesProvider, componentImpl.intSupplierProvider, componentImpl.customerSheetAnalyticsProvider, componentImpl.booleanSupplierProvider, componentImpl.paymentFormBuilderProvider, paymentLauncherProvider, componentImpl.paymentSheetProvider, componentImpl.googlePayLauncherProvider));
+      this.viewModelProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.customersheet.m.a(componentImpl.applicationProvider, componentImpl.sheetItemsProvider, w.a(), componentImpl.configProvider, componentImpl.resourcesProvider, componentImpl.customerSheetConfigProvider, componentImpl.loggerProvider, componentImpl.stripeApiRepositoryProvider, componentImpl.stateHolderProvider, componentImpl.formsResourcesProvider, componentImpl.intSupplierProvider, componentImpl.customerSheetAnalyticsProvider, componentImpl.booleanSupplierProvider, componentImpl.paymentFormBuilderProvider, paymentLauncherProvider, componentImpl.intentConfirmerProvider, componentImpl.googlePayLauncherProvider));
     }
     
     @java.lang.Override
