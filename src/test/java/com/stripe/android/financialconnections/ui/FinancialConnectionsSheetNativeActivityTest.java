@@ -72,50 +72,50 @@ public class FinancialConnectionsSheetNativeActivityTest {
 
   @Test
   public void eachScreenBuildsItsViewModelFromItsState() {
-    t0 c = build(null);
+    t0 component = build(null);
     AccountPickerState accountPicker = new AccountPickerState();
-    assertSame(accountPicker, c.h().b(accountPicker).a().a().a);
+    assertSame(accountPicker, component.h().b(accountPicker).a().a().a);
     AttachPaymentState attachPayment = new AttachPaymentState();
-    assertSame(attachPayment, c.c().b(attachPayment).a().a().a);
+    assertSame(attachPayment, component.c().b(attachPayment).a().a().a);
     ConsentState consent = new ConsentState();
-    assertSame(consent, c.o().b(consent).a().a().a);
+    assertSame(consent, component.o().b(consent).a().a().a);
     InstitutionPickerState institutionPicker = new InstitutionPickerState();
-    assertSame(institutionPicker, c.l().b(institutionPicker).a().a().i);
+    assertSame(institutionPicker, component.l().b(institutionPicker).a().a().i);
     LinkAccountPickerState linkAccountPicker = new LinkAccountPickerState();
-    assertSame(linkAccountPicker, c.p().b(linkAccountPicker).a().a().a);
+    assertSame(linkAccountPicker, component.p().b(linkAccountPicker).a().a().a);
     LinkStepUpVerificationState stepUp = new LinkStepUpVerificationState();
-    assertSame(stepUp, c.e().b(stepUp).a().a().a);
+    assertSame(stepUp, component.e().b(stepUp).a().a().a);
     ManualEntryState manualEntry = new ManualEntryState();
-    assertSame(manualEntry, c.g().b(manualEntry).a().a().a);
+    assertSame(manualEntry, component.g().b(manualEntry).a().a().a);
     ManualEntrySuccessState manualEntrySuccess = new ManualEntrySuccessState();
-    assertSame(manualEntrySuccess, c.j().b(manualEntrySuccess).a().a().a);
+    assertSame(manualEntrySuccess, component.j().b(manualEntrySuccess).a().a().a);
     NetworkingLinkLoginWarmupState warmup = new NetworkingLinkLoginWarmupState();
-    assertSame(warmup, c.d().b(warmup).a().a().a);
+    assertSame(warmup, component.d().b(warmup).a().a().a);
     NetworkingLinkSignupState signup = new NetworkingLinkSignupState();
-    assertSame(signup, c.i().b(signup).a().a().a);
+    assertSame(signup, component.i().b(signup).a().a().a);
     NetworkingLinkVerificationState verification = new NetworkingLinkVerificationState();
-    assertSame(verification, c.q().b(verification).a().a().a);
+    assertSame(verification, component.q().b(verification).a().a().a);
     NetworkingSaveToLinkVerificationState saveToLink = new NetworkingSaveToLinkVerificationState();
-    assertSame(saveToLink, c.f().b(saveToLink).a().a().a);
+    assertSame(saveToLink, component.f().b(saveToLink).a().a().a);
     PartnerAuthState partnerAuth = new PartnerAuthState();
-    assertSame(partnerAuth, c.b().b(partnerAuth).a().a().n);
+    assertSame(partnerAuth, component.b().b(partnerAuth).a().a().n);
     ResetState reset = new ResetState();
-    assertSame(reset, c.k().b(reset).a().a().a);
+    assertSame(reset, component.k().b(reset).a().a().a);
     SuccessState success = new SuccessState();
-    assertSame(success, c.n().b(success).a().a().a);
+    assertSame(success, component.n().b(success).a().a().a);
   }
 
   @Test
   public void scopedProvidersAreSharedAndUnscopedOnesNewPerCall() {
-    t0 c = build(null);
-    FinancialConnectionsSheetNativeViewModel host = c.a();
-    AccountPickerViewModel picker = c.h().b(new AccountPickerState()).a().a();
+    t0 component = build(null);
+    FinancialConnectionsSheetNativeViewModel host = component.a();
+    AccountPickerViewModel picker = component.h().b(new AccountPickerState()).a().a();
     assertSame(host.f, picker.b);
     assertSame(host.i, picker.e);
     assertSame(picker.c.a, picker.g.a);
     assertNotSame(host.c.a.a, picker.c.a.a);
-    assertNotSame(host.c, c.a().c);
-    assertNotSame(picker.c, c.h().b(new AccountPickerState()).a().a().c);
+    assertNotSame(host.c, component.a().c);
+    assertNotSame(picker.c, component.h().b(new AccountPickerState()).a().a().c);
     assertNotSame(build(null).a().f, host.f);
   }
 
