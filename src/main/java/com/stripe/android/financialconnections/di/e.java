@@ -42,502 +42,502 @@ import java.util.Locale;
 public final class e {
 
   public static t0.a a() {
-    return new e_2();
+    return new Builder();
   }
 
-  private static final class h implements t0 {
+  private static final class FinancialConnectionsSheetNativeComponentImpl implements t0 {
 
     /**
      * Self-reference handed to each screen's builder, so every screen component reads providers
-     * from the same h instance.
+     * from the same FinancialConnectionsSheetNativeComponentImpl instance.
      */
-    private final h d_3 = this;
+    private final FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl = this;
 
-    private final Application a;
-    private final com.stripe.android.financialconnections.b.b_2 b_4;
+    private final Application application;
+    private final com.stripe.android.financialconnections.b.b_2 configuration;
 
-    private final FinancialConnectionsSheetNativeState c_3;
+    private final FinancialConnectionsSheetNativeState initialState;
 
-    private javax.inject.Provider<com.stripe.android.core.d> f_3;
+    private javax.inject.Provider<com.stripe.android.core.d> loggerProvider;
 
-    private javax.inject.Provider<Application> g;
-    private javax.inject.Provider<com.stripe.android.uicore.image.g> h_3;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.stripe.android.uicore.image.g> imageLoaderProvider;
 
-    private javax.inject.Provider<kotlin.coroutines.CoroutineContext> j;
+    private javax.inject.Provider<kotlin.coroutines.CoroutineContext> workContextProvider;
 
-    private javax.inject.Provider<com.stripe.android.core.networking.y> k_3;
+    private javax.inject.Provider<com.stripe.android.core.networking.y> networkClientProvider;
 
-    private javax.inject.Provider<kotlinx.serialization.json.Json> l;
-    private javax.inject.Provider<com.stripe.android.financialconnections.network.a> m;
+    private javax.inject.Provider<kotlinx.serialization.json.Json> jsonProvider;
+    private javax.inject.Provider<com.stripe.android.financialconnections.network.a> apiClientProvider;
 
-    private javax.inject.Provider<com.stripe.android.core.b> n;
+    private javax.inject.Provider<com.stripe.android.core.b> apiVersionProvider;
 
-    private javax.inject.Provider<com.stripe.android.core.networking.h.b> o_2;
-    private javax.inject.Provider<com.stripe.android.financialconnections.b.b_2> p;
+    private javax.inject.Provider<com.stripe.android.core.networking.h.b> requestFactoryProvider;
+    private javax.inject.Provider<com.stripe.android.financialconnections.b.b_2> configurationProvider;
 
-    private javax.inject.Provider<String> q;
+    private javax.inject.Provider<String> publishableKeyProvider;
 
-    private javax.inject.Provider<String> r;
+    private javax.inject.Provider<String> stripeAccountIdProvider;
 
-    private javax.inject.Provider<com.stripe.android.core.networking.h.c> s;
+    private javax.inject.Provider<com.stripe.android.core.networking.h.c> requestOptionsProvider;
 
-    private javax.inject.Provider<Locale> t;
+    private javax.inject.Provider<Locale> localeProvider;
 
     private javax.inject.Provider<com.stripe.android.financialconnections.model.h0>
-        u;
+        sessionArgsProvider;
 
     private javax.inject.Provider<com.stripe.android.financialconnections.repository.g>
-        v;
+        manifestRepositoryProvider;
 
-    private javax.inject.Provider<String> w_2;
-    private javax.inject.Provider<com.stripe.android.financialconnections.domain.n> x;
+    private javax.inject.Provider<String> applicationIdProvider;
+    private javax.inject.Provider<com.stripe.android.financialconnections.domain.n> manifestUseCaseProvider;
 
-    private javax.inject.Provider<com.stripe.android.financialconnections.analytics.f> y;
+    private javax.inject.Provider<com.stripe.android.financialconnections.analytics.f> eventReporterProvider;
     private javax.inject.Provider<com.stripe.android.financialconnections.repository.j>
-        z;
+        accountsRepositoryProvider;
 
     private javax.inject.Provider<com.stripe.android.financialconnections.repository.i>
-        A;
+        accountsReaderProvider;
 
-    private javax.inject.Provider<com.stripe.android.financialconnections.navigation.f> B;
+    private javax.inject.Provider<com.stripe.android.financialconnections.navigation.f> navigationProvider;
 
-    private javax.inject.Provider<com.stripe.android.financialconnections.repository.e> C;
+    private javax.inject.Provider<com.stripe.android.financialconnections.repository.e> institutionsRepositoryProvider;
 
     private javax.inject.Provider<com.stripe.android.financialconnections.repository.api.a>
-        G;
+        consumerSessionsApiProvider;
 
-    private javax.inject.Provider<com.stripe.android.financialconnections.repository.a> D;
+    private javax.inject.Provider<com.stripe.android.financialconnections.repository.a> pickedAccountsRepositoryProvider;
 
-    private javax.inject.Provider<SaveToLinkWithStripeSucceededRepository> E;
+    private javax.inject.Provider<SaveToLinkWithStripeSucceededRepository> saveToLinkWithStripeSucceededRepositoryProvider;
 
-    private javax.inject.Provider<com.stripe.android.repository.a> F;
+    private javax.inject.Provider<com.stripe.android.repository.a> consumersRepositoryProvider;
 
     private javax.inject.Provider<com.stripe.android.financialconnections.repository.c>
-        H;
+        consumerSessionsRepositoryProvider;
 
-    private javax.inject.Provider<Boolean> e;
+    private javax.inject.Provider<Boolean> enableLoggingProvider;
 
-    private javax.inject.Provider<com.stripe.android.financialconnections.domain.v> i;
+    private javax.inject.Provider<com.stripe.android.financialconnections.domain.v> nativeAuthStateProvider;
 
     /**
-     * Stores the three inputs read directly outside M: a by I, b_4 by many use-case builders, and
-     * c_3 by a. The other arguments are used only for provider wiring.
+     * Stores the three inputs read directly outside wireSharedProviders: application by browserManager, configuration by many use-case builders, and
+     * initialState by a. The other arguments are used only for provider wiring.
      */
-    private h(
+    private FinancialConnectionsSheetNativeComponentImpl(
         com.stripe.android.core.injection.a coreCommonModule,
         com.stripe.android.core.injection.d coroutineContextModule,
         com.stripe.android.financialconnections.model.h0 sessionArgs,
         Application applicationParam,
         FinancialConnectionsSheetNativeState initialStateParam,
-        com.stripe.android.financialconnections.b.b_2 derivedAccessTokenProvider) {
-      this.a = applicationParam;
-      this.b_4 = derivedAccessTokenProvider;
-      this.c_3 = initialStateParam;
+        com.stripe.android.financialconnections.b.b_2 configuration) {
+      this.application = applicationParam;
+      this.configuration = configuration;
+      this.initialState = initialStateParam;
 
-      // Provider wiring is kept out of the constructor body. M reads the three fields assigned
-      // above only through its parameters, so their order relative to M is not load-bearing.
-      M(
+      // Provider wiring is kept out of the constructor body. wireSharedProviders reads the three fields assigned
+      // above only through its parameters, so their order relative to wireSharedProviders is not load-bearing.
+      wireSharedProviders(
           coreCommonModule,
           coroutineContextModule,
           sessionArgs,
           applicationParam,
           initialStateParam,
-          derivedAccessTokenProvider);
+          configuration);
     }
 
     // Wires the providers shared by all screens of the flow.
-    private void M(
+    private void wireSharedProviders(
         final com.stripe.android.core.injection.a coreCommonModule,
         final com.stripe.android.core.injection.d coroutineContextModule,
         final com.stripe.android.financialconnections.model.h0 sessionArgsParam,
         final Application applicationParam,
         final FinancialConnectionsSheetNativeState initialStateParam,
-        final com.stripe.android.financialconnections.b.b_2 derivedAccessTokenProviderParam) {
+        final com.stripe.android.financialconnections.b.b_2 configurationParam) {
       // Each assignment passes the current values of fields set above it, so a provider must be
       // assigned before any later factory call that takes it. Moving a line above its inputs hands
       // that factory a null field.
-      this.e = dagger.internal.DoubleCheck.provider(o0.a());
-      this.f_3 =
+      this.enableLoggingProvider = dagger.internal.DoubleCheck.provider(o0.a());
+      this.loggerProvider =
           dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.c.a(
-              coreCommonModule, this.e));
+              coreCommonModule, this.enableLoggingProvider));
 
-      this.g = dagger.internal.InstanceFactory.create(applicationParam);
+      this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
 
-      this.h_3 =
+      this.imageLoaderProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   b1.a(this
-                      .g));
-      this.i =
+                      .applicationProvider));
+      this.nativeAuthStateProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   com.stripe.android.financialconnections.domain.w.a());
-      this.j =
+      this.workContextProvider =
           dagger.internal.DoubleCheck.provider(
               com.stripe.android.core.injection.f.a(coroutineContextModule));
-      this.k_3 =
+      this.networkClientProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   i1.a(
-                      this.j, this.f_3));
+                      this.workContextProvider, this.loggerProvider));
 
-      this.l =
+      this.jsonProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   n1.a());
-      // Unlike most neighbours, m, x, z and G are not passed through DoubleCheck.provider. They are
+      // Unlike most neighbours, apiClientProvider, manifestUseCaseProvider, accountsRepositoryProvider and consumerSessionsApiProvider are not passed through DoubleCheck.provider. They are
       // handed to later factories as they are.
-      this.m =
+      this.apiClientProvider =
           com.stripe.android.financialconnections.network.b
               .a(
                   this
-                      .k_3,
+                      .networkClientProvider,
                   this
-                      .l);
+                      .jsonProvider);
 
-      this.n =
+      this.apiVersionProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   m0.a());
-      this.o_2 =
+      this.requestFactoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   m1.a(
                       this
-                          .n));
-      // p and g wrap caller-supplied instances rather than building new ones. q and r are both
-      // derived from p.
-      this.p = dagger.internal.InstanceFactory.create(derivedAccessTokenProviderParam);
-      this.q =
+                          .apiVersionProvider));
+      // configurationProvider and applicationProvider wrap caller-supplied instances rather than building new ones. publishableKeyProvider and stripeAccountIdProvider are both
+      // derived from configurationProvider.
+      this.configurationProvider = dagger.internal.InstanceFactory.create(configurationParam);
+      this.publishableKeyProvider =
           dagger
               .internal
               .DoubleCheck
-              .provider(p0.a(this.p));
-      this.r =
+              .provider(p0.a(this.configurationProvider));
+      this.stripeAccountIdProvider =
           dagger
               .internal
               .DoubleCheck
-              .provider(q0.a(this.p));
-      this.s =
+              .provider(q0.a(this.configurationProvider));
+      this.requestOptionsProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   l1.a(
-                      this.q, this.r));
-      this.t =
+                      this.publishableKeyProvider, this.stripeAccountIdProvider));
+      this.localeProvider =
           dagger.internal.DoubleCheck.provider(
               com.stripe.android.core.injection.b.a(coreCommonModule));
-      // u uses createNullable where g and p use create, matching the sessionArgs input that is never checked in
-      // e_2.
-      this.u =
+      // sessionArgsProvider uses createNullable where applicationProvider and configurationProvider use create, matching the sessionArgs input that is never checked in
+      // Builder.
+      this.sessionArgsProvider =
           dagger.internal.InstanceFactory.createNullable(
               sessionArgsParam);
-      // v depends on m, o_2, s, t, f_3 and u, so all six must be assigned above this point.
-      this.v =
+      // manifestRepositoryProvider depends on apiClientProvider, requestFactoryProvider, requestOptionsProvider, localeProvider, loggerProvider and sessionArgsProvider, so all six must be assigned above this point.
+      this.manifestRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   a1.a(
-                      this.m,
-                      this.o_2,
-                      this.s,
-                      this.t,
-                      this.f_3,
-                      this.u));
-      this.w_2 =
+                      this.apiClientProvider,
+                      this.requestFactoryProvider,
+                      this.requestOptionsProvider,
+                      this.localeProvider,
+                      this.loggerProvider,
+                      this.sessionArgsProvider));
+      this.applicationIdProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   n0.a(
-                      this.g));
-      // x needs v, p and w_2, and y below takes x, so this order is fixed: v, then w_2, then x,
-      // then y.
-      this.x =
+                      this.applicationProvider));
+      // manifestUseCaseProvider needs manifestRepositoryProvider, configurationProvider and applicationIdProvider, and eventReporterProvider below takes manifestUseCaseProvider, so this order is fixed: manifestRepositoryProvider, then applicationIdProvider, then manifestUseCaseProvider,
+      // then eventReporterProvider.
+      this.manifestUseCaseProvider =
           com.stripe.android.financialconnections.domain.o.a(
               this
-                  .v,
-              this.p,
-              this.w_2);
-      this.y =
+                  .manifestRepositoryProvider,
+              this.configurationProvider,
+              this.applicationIdProvider);
+      this.eventReporterProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   k1.a(
                       this
-                          .g,
+                          .applicationProvider,
                       this
-                          .f_3,
-                      this.x,
-                      this.t,
-                      this.p,
-                      this.k_3));
-      // z feeds A, and A is read by J, K and b0.e.
-      this.z =
+                          .loggerProvider,
+                      this.manifestUseCaseProvider,
+                      this.localeProvider,
+                      this.configurationProvider,
+                      this.networkClientProvider));
+      // accountsRepositoryProvider feeds accountsReaderProvider, and accountsReaderProvider is read by J, K and PartnerAuthSubcomponentImpl.e.
+      this.accountsRepositoryProvider =
           com.stripe.android.financialconnections.repository.k.a(
-              this.m, this.s, this.o_2);
-      this.A =
+              this.apiClientProvider, this.requestOptionsProvider, this.requestFactoryProvider);
+      this.accountsReaderProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   g1.a(
                       this
-                          .z));
-      this.B =
+                          .accountsRepositoryProvider));
+      this.navigationProvider =
           dagger.internal.DoubleCheck.provider(
               com.stripe.android.financialconnections.navigation.h.a());
-      this.C =
+      this.institutionsRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   z0.a(
-                      this.m, this.o_2, this.s));
-      this.D =
+                      this.apiClientProvider, this.requestFactoryProvider, this.requestOptionsProvider));
+      this.pickedAccountsRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   x0.a(
-                      this.m,
-                      this.s,
-                      this.o_2,
-                      this.f_3));
-      this.E =
+                      this.apiClientProvider,
+                      this.requestOptionsProvider,
+                      this.requestFactoryProvider,
+                      this.loggerProvider));
+      this.saveToLinkWithStripeSucceededRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   c1.a());
-      this.F =
+      this.consumersRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   v0.a(
-                      this.n, this.k_3));
-      // G is taken by H below, so it must be assigned first.
-      this.G =
+                      this.apiVersionProvider, this.networkClientProvider));
+      // consumerSessionsApiProvider is taken by consumerSessionsRepositoryProvider below, so it must be assigned first.
+      this.consumerSessionsApiProvider =
           w0.a(
-              this.m, this.s, this.o_2);
-      this.H =
+              this.apiClientProvider, this.requestOptionsProvider, this.requestFactoryProvider);
+      this.consumerSessionsRepositoryProvider =
           dagger
               .internal
               .DoubleCheck
               .provider(
                   y0.a(
-                      this.F,
-                      this.s,
-                      this.G,
-                      this.t,
-                      this.f_3));
+                      this.consumersRepositoryProvider,
+                      this.requestOptionsProvider,
+                      this.consumerSessionsApiProvider,
+                      this.localeProvider,
+                      this.loggerProvider));
     }
 
     /**
-     * Builds the host view model for the whole flow. It takes fresh L, O and J objects on every
+     * Builds the host view model for the whole flow. It takes fresh manifestUseCase, errorHandler and J objects on every
      * call, while the provider-backed arguments come from this component's fields.
      */
     @Override
     public FinancialConnectionsSheetNativeViewModel a() {
       return new FinancialConnectionsSheetNativeViewModel(
           this,
-          this.i.get(),
-          L(),
-          O(),
+          this.nativeAuthStateProvider.get(),
+          manifestUseCase(),
+          errorHandler(),
           J(),
-          this.y.get(),
-          this.f_3.get(),
-          this.w_2.get(),
-          this.B.get(),
-          this.c_3);
+          this.eventReporterProvider.get(),
+          this.loggerProvider.get(),
+          this.applicationIdProvider.get(),
+          this.navigationProvider.get(),
+          this.initialState);
     }
 
     @Override
     public void m(FinancialConnectionsSheetNativeActivity activity) {
-      N(activity);
+      injectFinancialConnectionsSheetNativeActivity(activity);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.accountpicker.b.a
         h() {
-      return new e.a(d_3);
+      return new e.AccountPickerSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.attachpayment.b.a
         c() {
-      return new c(d_3);
+      return new AttachPaymentSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.consent.d.a o() {
-      return new f(d_3);
+      return new ConsentSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.institutionpicker.c.a
         l() {
-      return new i(d_3);
+      return new InstitutionPickerSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkaccountpicker.b.a
         p() {
-      return new k(d_3);
+      return new LinkAccountPickerSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkstepupverification.b.a
         e() {
-      return new m(d_3);
+      return new LinkStepUpVerificationSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentry.e.a
         g() {
-      return new o(d_3);
+      return new ManualEntrySubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentrysuccess.c.a
         j() {
-      return new q(d_3);
+      return new ManualEntrySuccessSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkloginwarmup.b.a
         d() {
-      return new s(d_3);
+      return new NetworkingLinkLoginWarmupSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinksignup.b.a
         i() {
-      return new u(d_3);
+      return new NetworkingLinkSignupSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkverification.b.a
         q() {
-      return new w(d_3);
+      return new NetworkingLinkVerificationSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkingsavetolinkverification.c.a
         f() {
-      return new y(d_3);
+      return new NetworkingSaveToLinkVerificationSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.partnerauth.c.a
         b() {
-      return new a0(d_3);
+      return new PartnerAuthSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.reset.b.a k() {
-      return new c0(d_3);
+      return new ResetSubcomponentBuilder(sheetComponentImpl);
     }
 
     @Override
     public com.stripe.android.financialconnections.features.success.c.a n() {
-      return new e0(d_3);
+      return new SuccessSubcomponentBuilder(sheetComponentImpl);
     }
 
     /**
-     * Builds a new d on every call. Its K argument is also new, but both read the same A provider.
+     * Builds a new d on every call. Its K argument is also new, but both read the same accountsReaderProvider provider.
      */
     private com.stripe.android.financialconnections.domain.d J() {
       return new com.stripe.android.financialconnections.domain.d(
-          (com.stripe.android.financialconnections.repository.i) this.A.get(),
+          (com.stripe.android.financialconnections.repository.i) this.accountsReaderProvider.get(),
           K(),
-          this.b_4);
+          this.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.k K() {
       return new com.stripe.android.financialconnections.domain.k(
-          (com.stripe.android.financialconnections.repository.i) this.A.get());
+          (com.stripe.android.financialconnections.repository.i) this.accountsReaderProvider.get());
     }
 
     /**
-     * Builds a new n on every call, unlike the provider x. Callers get separate objects backed by
-     * the same v and w_2 providers.
+     * Builds a new n on every call, unlike the provider manifestUseCaseProvider. Callers get separate objects backed by
+     * the same manifestRepositoryProvider and applicationIdProvider providers.
      */
-    private com.stripe.android.financialconnections.domain.n L() {
+    private com.stripe.android.financialconnections.domain.n manifestUseCase() {
       return new com.stripe.android.financialconnections.domain.n(
-          (com.stripe.android.financialconnections.repository.g) this.v.get(),
-          this.b_4,
-          this.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) this.manifestRepositoryProvider.get(),
+          this.configuration,
+          this.applicationIdProvider.get());
     }
 
     /**
      * Builds a new helper per call from the application stored in the constructor.
      */
-    private com.stripe.android.financialconnections.browser.a I() {
-      return new com.stripe.android.financialconnections.browser.a(this.a);
+    private com.stripe.android.financialconnections.browser.a browserManager() {
+      return new com.stripe.android.financialconnections.browser.a(this.application);
     }
 
     /**
-     * Sets the f_3 logger, the h_3 image loader and a new browser helper on the activity. It
+     * Sets the loggerProvider logger, the imageLoaderProvider image loader and a new browser helper on the activity. It
      * returns the same instance that was passed in.
      */
-    private FinancialConnectionsSheetNativeActivity N(
+    private FinancialConnectionsSheetNativeActivity injectFinancialConnectionsSheetNativeActivity(
         FinancialConnectionsSheetNativeActivity instance) {
       com.stripe.android.financialconnections.ui.c.c(
           instance,
-          (com.stripe.android.core.d) f_3.get());
+          (com.stripe.android.core.d) loggerProvider.get());
 
       com.stripe.android.financialconnections.ui.c.b(
           instance,
-          (com.stripe.android.uicore.image.g) h_3.get());
+          (com.stripe.android.uicore.image.g) imageLoaderProvider.get());
 
       com.stripe.android.financialconnections.ui.c.a(
-          instance, I());
+          instance, browserManager());
 
       return instance;
     }
 
     /**
-     * Builds a new j on every call from the shared f_3 and y providers. Used by the host, consent,
+     * Builds a new j on every call from the shared loggerProvider and eventReporterProvider providers. Used by the host, consent,
      * signup and partner-auth view models.
      */
-    private com.stripe.android.financialconnections.utils.j O() {
+    private com.stripe.android.financialconnections.utils.j errorHandler() {
       return new com.stripe.android.financialconnections.utils.j(
-          this.f_3.get(),
-          this.y.get());
+          this.loggerProvider.get(),
+          this.eventReporterProvider.get());
     }
   }
 
   /**
    * Builder for the account picker screen. b must be called with the state before a(), because a()
-   * checks b before building.
+   * checks state before building.
    */
-  private static final class a
+  private static final class AccountPickerSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.accountpicker.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private AccountPickerState b;
+    private AccountPickerState state;
 
-    private a(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private AccountPickerSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     /**
@@ -545,490 +545,490 @@ public final class e {
      * value.
      */
     @Override
-    public a b(AccountPickerState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public AccountPickerSubcomponentBuilder b(AccountPickerState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.accountpicker.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, AccountPickerState.class);
-      return new b(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, AccountPickerState.class);
+      return new AccountPickerSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * One account picker screen component. It holds its state and reads shared providers from the h
+   * One account picker screen component. It holds its state and reads shared providers from the FinancialConnectionsSheetNativeComponentImpl
    * passed in.
    */
-  private static final class b
+  private static final class AccountPickerSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.accountpicker.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .b
-        c = this;
+        .AccountPickerSubcomponentImpl
+        accountPickerSubcomponentImpl = this;
 
-    private final AccountPickerState a;
+    private final AccountPickerState state;
 
-    private b(
-        e.h sheetComponentImpl,
+    private AccountPickerSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         AccountPickerState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     /**
      * Builds a new view model on each call. The use cases come from local methods, and the
-     * analytics, navigation and logger come from h.
+     * analytics, navigation and logger come from FinancialConnectionsSheetNativeComponentImpl.
      */
     @Override
     public AccountPickerViewModel a() {
       return new AccountPickerViewModel(
-          a,
-          b.y.get(),
+          state,
+          sheetComponentImpl.eventReporterProvider.get(),
           d(),
           b(),
-          b.B.get(),
-          b.f_3.get(),
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get(),
           c());
     }
 
     private com.stripe.android.financialconnections.domain.p
         b() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.h0 d() {
       return new com.stripe.android.financialconnections.domain.h0(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.z c() {
       return new com.stripe.android.financialconnections.domain.z(
-          b.D.get(), b.b_4);
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(), sheetComponentImpl.configuration);
     }
   }
 
   /**
-   * Builder for the attach-payment screen. It follows the same set-then-build rule as a.
+   * Builder for the attach-payment screen. It follows the same set-then-build rule as AccountPickerSubcomponentBuilder.
    */
-  private static final class c
+  private static final class AttachPaymentSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.attachpayment.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private AttachPaymentState b;
+    private AttachPaymentState state;
 
-    private c(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private AttachPaymentSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public c b(AttachPaymentState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public AttachPaymentSubcomponentBuilder b(AttachPaymentState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.attachpayment.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, AttachPaymentState.class);
-      return new d(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, AttachPaymentState.class);
+      return new AttachPaymentSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Attach-payment screen component. Note that c here is the self-reference field, while c() is a
+   * Attach-payment screen component. Note that attachPaymentSubcomponentImpl here is the self-reference field, while c() is a
    * use-case method.
    */
-  private static final class d
+  private static final class AttachPaymentSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.attachpayment.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .d
-        c = this;
+        .AttachPaymentSubcomponentImpl
+        attachPaymentSubcomponentImpl = this;
 
-    private final AttachPaymentState a;
+    private final AttachPaymentState state;
 
-    private d(
-        e.h sheetComponentImpl,
+    private AttachPaymentSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         AttachPaymentState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     /**
-     * Argument order must match the view model constructor. E, y, B and f_3 come from h, and the
+     * Argument order must match the view model constructor. saveToLinkWithStripeSucceededRepositoryProvider, eventReporterProvider, navigationProvider and loggerProvider come from FinancialConnectionsSheetNativeComponentImpl, and the
      * rest are built here.
      */
     @Override
     public AttachPaymentViewModel a() {
       return new AttachPaymentViewModel(
-          a,
-          b.E.get(),
+          state,
+          sheetComponentImpl.saveToLinkWithStripeSucceededRepositoryProvider.get(),
           e(),
-          b.y.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
           b(),
-          b.B.get(),
+          sheetComponentImpl.navigationProvider.get(),
           d(),
           c(),
-          b.f_3.get());
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p d() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.y e() {
       return new com.stripe.android.financialconnections.domain.y(
-          b.D.get(),
-          b.b_4);
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.m c() {
       return new com.stripe.android.financialconnections.domain.m(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
   }
 
   /**
    * Builder for the consent screen. The state must be set before a().
    */
-  private static final class f
+  private static final class ConsentSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.consent.d.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private ConsentState b;
+    private ConsentState state;
 
-    private f(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private ConsentSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public f b(ConsentState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public ConsentSubcomponentBuilder b(ConsentState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.consent.d a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, ConsentState.class);
-      return new g(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, ConsentState.class);
+      return new ConsentSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Consent screen component holding its state and the shared h.
+   * Consent screen component holding its state and the shared FinancialConnectionsSheetNativeComponentImpl.
    */
-  private static final class g
+  private static final class ConsentSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.consent.d {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .g
-        c = this;
+        .ConsentSubcomponentImpl
+        consentSubcomponentImpl = this;
 
-    private final ConsentState a;
+    private final ConsentState state;
 
-    private g(
-        e.h sheetComponentImpl,
+    private ConsentSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         ConsentState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public ConsentViewModel a() {
       return new ConsentViewModel(
-          a,
+          state,
           b(),
           c(),
-          b.B.get(),
-          b.y.get(),
-          b.O(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.errorHandler(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.a b() {
       return new com.stripe.android.financialconnections.domain.a(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4);
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p
         c() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
   }
 
   /**
    * Builder for the institution picker. The state must be set before a().
    */
-  private static final class i
+  private static final class InstitutionPickerSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.institutionpicker.c.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private InstitutionPickerState b;
+    private InstitutionPickerState state;
 
-    private i(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private InstitutionPickerSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public i b(InstitutionPickerState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public InstitutionPickerSubcomponentBuilder b(InstitutionPickerState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.institutionpicker.c a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, InstitutionPickerState.class);
-      return new j(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, InstitutionPickerState.class);
+      return new InstitutionPickerSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Institution picker component. Its g and g0 use cases both read C.
+   * Institution picker component. Its g and g0 use cases both read institutionsRepositoryProvider.
    */
-  private static final class j
+  private static final class InstitutionPickerSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.institutionpicker.c {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .j
-        c = this;
+        .InstitutionPickerSubcomponentImpl
+        institutionPickerSubcomponentImpl = this;
 
-    private final InstitutionPickerState a;
+    private final InstitutionPickerState state;
 
-    private j(
-        e.h sheetComponentImpl,
+    private InstitutionPickerSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         InstitutionPickerState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     /**
-     * Unlike the other screens, the state is passed last here and b_4 is passed first.
+     * Unlike the other screens, the state is passed last here and configuration is passed first.
      */
     @Override
     public InstitutionPickerViewModel a() {
       return new InstitutionPickerViewModel(
-          b.b_4,
+          sheetComponentImpl.configuration,
           c(),
           b(),
-          b.L(),
-          b.y.get(),
-          b.B.get(),
+          sheetComponentImpl.manifestUseCase(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.navigationProvider.get(),
           d(),
-          b.f_3.get(),
-          a);
+          sheetComponentImpl.loggerProvider.get(),
+          state);
     }
 
     private com.stripe.android.financialconnections.domain.g b() {
       return new com.stripe.android.financialconnections.domain.g(
           (com.stripe.android.financialconnections.repository.e)
-              b.C.get());
+              sheetComponentImpl.institutionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.g0 c() {
       return new com.stripe.android.financialconnections.domain.g0(
           (com.stripe.android.financialconnections.repository.e)
-              b.C.get());
+              sheetComponentImpl.institutionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m0 d() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for the link account picker. The state must be set before a().
    */
-  private static final class k
+  private static final class LinkAccountPickerSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.linkaccountpicker.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private LinkAccountPickerState b;
+    private LinkAccountPickerState state;
 
-    private k(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private LinkAccountPickerSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public k b(LinkAccountPickerState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public LinkAccountPickerSubcomponentBuilder b(LinkAccountPickerState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkaccountpicker.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, LinkAccountPickerState.class);
-      return new l(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, LinkAccountPickerState.class);
+      return new LinkAccountPickerSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Link account picker component. It wires five local use cases plus L from h.
+   * Link account picker component. It wires five local use cases plus manifestUseCase from FinancialConnectionsSheetNativeComponentImpl.
    */
-  private static final class l
+  private static final class LinkAccountPickerSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.linkaccountpicker.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .l
-        c = this;
+        .LinkAccountPickerSubcomponentImpl
+        linkAccountPickerSubcomponentImpl = this;
 
-    private final LinkAccountPickerState a;
+    private final LinkAccountPickerState state;
 
-    private l(
-        e.h sheetComponentImpl,
+    private LinkAccountPickerSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         LinkAccountPickerState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public LinkAccountPickerViewModel a() {
       return new LinkAccountPickerViewModel(
-          a,
-          b.y.get(),
+          state,
+          sheetComponentImpl.eventReporterProvider.get(),
           c(),
           b(),
           d(),
           f(),
           e(),
-          b.L(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.manifestUseCase(),
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m c() {
       return new com.stripe.android.financialconnections.domain.m(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.l0 e() {
       return new com.stripe.android.financialconnections.domain.l0(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get());
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.j b() {
       return new com.stripe.android.financialconnections.domain.j(
-          b.D.get(), b.b_4);
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(), sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.i0 d() {
       return new com.stripe.android.financialconnections.domain.i0(
-          b.b_4,
+          sheetComponentImpl.configuration,
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get());
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m0 f() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for link step-up verification. The state must be set before a().
    */
-  private static final class m
+  private static final class LinkStepUpVerificationSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.linkstepupverification.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private LinkStepUpVerificationState b;
+    private LinkStepUpVerificationState state;
 
-    private m(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private LinkStepUpVerificationSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public m b(LinkStepUpVerificationState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public LinkStepUpVerificationSubcomponentBuilder b(LinkStepUpVerificationState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.linkstepupverification.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, LinkStepUpVerificationState.class);
-      return new n(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, LinkStepUpVerificationState.class);
+      return new LinkStepUpVerificationSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Step-up verification component. It has the most local use cases of any screen, drawn from H, D
-   * and v.
+   * Step-up verification component. It has the most local use cases of any screen, drawn from consumerSessionsRepositoryProvider, pickedAccountsRepositoryProvider
+   * and manifestRepositoryProvider.
    */
-  private static final class n
+  private static final class LinkStepUpVerificationSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.linkstepupverification.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .n
-        c = this;
+        .LinkStepUpVerificationSubcomponentImpl
+        linkStepUpVerificationSubcomponentImpl = this;
 
-    private final LinkStepUpVerificationState a;
+    private final LinkStepUpVerificationState state;
 
-    private n(
-        e.h sheetComponentImpl,
+    private LinkStepUpVerificationSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         LinkStepUpVerificationState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public LinkStepUpVerificationViewModel a() {
       return new LinkStepUpVerificationViewModel(
-          a,
-          b.y.get(),
-          b.L(),
+          state,
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.manifestUseCase(),
           e(),
           b(),
           g(),
@@ -1036,12 +1036,12 @@ public final class e {
           j(),
           f(),
           i(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     /**
-     * s combines a new r and a new j0, and both read H.
+     * s combines a new r and a new j0, and both read consumerSessionsRepositoryProvider.
      */
     private com.stripe.android.financialconnections.domain.s e() {
       return new com.stripe.android.financialconnections.domain.s(
@@ -1051,426 +1051,426 @@ public final class e {
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l c() {
       return new com.stripe.android.financialconnections.domain.l(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.t f() {
       return new com.stripe.android.financialconnections.domain.t(
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.j0 h() {
       return new com.stripe.android.financialconnections.domain.j0(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.r d() {
       return new com.stripe.android.financialconnections.domain.r(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.m0 j() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.i0 g() {
       return new com.stripe.android.financialconnections.domain.i0(
-          b.b_4,
+          sheetComponentImpl.configuration,
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get());
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l0 i() {
       return new com.stripe.android.financialconnections.domain.l0(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get());
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for manual entry. The state must be set before a().
    */
-  private static final class o
+  private static final class ManualEntrySubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.manualentry.e.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private ManualEntryState b;
+    private ManualEntryState state;
 
-    private o(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private ManualEntrySubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public o b(ManualEntryState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public ManualEntrySubcomponentBuilder b(ManualEntryState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentry.e a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, ManualEntryState.class);
-      return new p(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, ManualEntryState.class);
+      return new ManualEntrySubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Manual entry component. It reads i directly from h.
+   * Manual entry component. It reads nativeAuthStateProvider directly from FinancialConnectionsSheetNativeComponentImpl.
    */
-  private static final class p
+  private static final class ManualEntrySubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.manualentry.e {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .p
-        c = this;
+        .ManualEntrySubcomponentImpl
+        manualEntrySubcomponentImpl = this;
 
-    private final ManualEntryState a;
+    private final ManualEntryState state;
 
-    private p(
-        e.h sheetComponentImpl,
+    private ManualEntrySubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         ManualEntryState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public ManualEntryViewModel a() {
       return new ManualEntryViewModel(
-          a,
-          b.i.get(),
+          state,
+          sheetComponentImpl.nativeAuthStateProvider.get(),
           c(),
-          b.y.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
           b(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.p
         b() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.y c() {
       return new com.stripe.android.financialconnections.domain.y(
-          b.D.get(),
-          b.b_4);
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
   }
 
   /**
    * Builder for manual entry success. The state must be set before a().
    */
-  private static final class q
+  private static final class ManualEntrySuccessSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.manualentrysuccess.c.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private ManualEntrySuccessState b;
+    private ManualEntrySuccessState state;
 
-    private q(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private ManualEntrySuccessSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public q b(ManualEntrySuccessState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public ManualEntrySuccessSubcomponentBuilder b(ManualEntrySuccessState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.manualentrysuccess.c a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, ManualEntrySuccessState.class);
-      return new r(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, ManualEntrySuccessState.class);
+      return new ManualEntrySuccessSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Manual entry success component. It has no local use cases and takes J from h.
+   * Manual entry success component. It has no local use cases and takes J from FinancialConnectionsSheetNativeComponentImpl.
    */
-  private static final class r
+  private static final class ManualEntrySuccessSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.manualentrysuccess.c {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .r
-        c = this;
+        .ManualEntrySuccessSubcomponentImpl
+        manualEntrySuccessSubcomponentImpl = this;
 
-    private final ManualEntrySuccessState a;
+    private final ManualEntrySuccessState state;
 
-    private r(
-        e.h sheetComponentImpl,
+    private ManualEntrySuccessSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         ManualEntrySuccessState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public ManualEntrySuccessViewModel a() {
       return new ManualEntrySuccessViewModel(
-          a,
-          b.J(),
-          b.y.get(),
-          b.i.get(),
-          b.f_3.get());
+          state,
+          sheetComponentImpl.J(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.nativeAuthStateProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
   }
 
   /**
    * Builder for networking link login warmup. The state must be set before a().
    */
-  private static final class s
+  private static final class NetworkingLinkLoginWarmupSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.networkinglinkloginwarmup.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private NetworkingLinkLoginWarmupState b;
+    private NetworkingLinkLoginWarmupState state;
 
-    private s(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private NetworkingLinkLoginWarmupSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public s b(
+    public NetworkingLinkLoginWarmupSubcomponentBuilder b(
         NetworkingLinkLoginWarmupState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkloginwarmup.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkLoginWarmupState.class);
-      return new t(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, NetworkingLinkLoginWarmupState.class);
+      return new NetworkingLinkLoginWarmupSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
    * Login warmup component with a single local use case, f.
    */
-  private static final class t
+  private static final class NetworkingLinkLoginWarmupSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.networkinglinkloginwarmup.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .t
-        c = this;
+        .NetworkingLinkLoginWarmupSubcomponentImpl
+        networkingLinkLoginWarmupSubcomponentImpl = this;
 
-    private final NetworkingLinkLoginWarmupState a;
+    private final NetworkingLinkLoginWarmupState state;
 
-    private t(
-        e.h sheetComponentImpl,
+    private NetworkingLinkLoginWarmupSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         NetworkingLinkLoginWarmupState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public NetworkingLinkLoginWarmupViewModel a() {
       return new NetworkingLinkLoginWarmupViewModel(
-          a,
-          b.y.get(),
-          b.L(),
+          state,
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.manifestUseCase(),
           b(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.f b() {
       return new com.stripe.android.financialconnections.domain.f(
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for networking link signup. The state must be set before a().
    */
-  private static final class u
+  private static final class NetworkingLinkSignupSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.networkinglinksignup.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private NetworkingLinkSignupState b;
+    private NetworkingLinkSignupState state;
 
-    private u(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private NetworkingLinkSignupSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public u b(NetworkingLinkSignupState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public NetworkingLinkSignupSubcomponentBuilder b(NetworkingLinkSignupState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinksignup.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkSignupState.class);
-      return new v(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, NetworkingLinkSignupState.class);
+      return new NetworkingLinkSignupSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
    * Link signup component. Its f0 use case is the only one here that also takes the locale
-   * provider t.
+   * provider localeProvider.
    */
-  private static final class v
+  private static final class NetworkingLinkSignupSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.networkinglinksignup.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .v
-        c = this;
+        .NetworkingLinkSignupSubcomponentImpl
+        networkingLinkSignupSubcomponentImpl = this;
 
-    private final NetworkingLinkSignupState a;
+    private final NetworkingLinkSignupState state;
 
-    private v(
-        e.h sheetComponentImpl,
+    private NetworkingLinkSignupSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         NetworkingLinkSignupState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public NetworkingLinkSignupViewModel a() {
       return new NetworkingLinkSignupViewModel(
-          a,
-          b.E.get(),
+          state,
+          sheetComponentImpl.saveToLinkWithStripeSucceededRepositoryProvider.get(),
           d(),
           c(),
-          b.O(),
+          sheetComponentImpl.errorHandler(),
           b(),
-          b.y.get(),
-          b.L(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.manifestUseCase(),
           e(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.f0 d() {
       return new com.stripe.android.financialconnections.domain.f0(
-          b.t.get(),
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.localeProvider.get(),
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.r c() {
       return new com.stripe.android.financialconnections.domain.r(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.k0 e() {
       return new com.stripe.android.financialconnections.domain.k0(
-          b.b_4,
-          b.w_2.get(),
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get(),
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for networking link verification. The state must be set before a().
    */
-  private static final class w
+  private static final class NetworkingLinkVerificationSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.networkinglinkverification.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private NetworkingLinkVerificationState b;
+    private NetworkingLinkVerificationState state;
 
-    private w(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private NetworkingLinkVerificationSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public w b(
+    public NetworkingLinkVerificationSubcomponentBuilder b(
         NetworkingLinkVerificationState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkinglinkverification.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingLinkVerificationState.class);
-      return new x(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, NetworkingLinkVerificationState.class);
+      return new NetworkingLinkVerificationSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Link verification component. Like n, it builds s from a new r and a new j0.
+   * Link verification component. Like LinkStepUpVerificationSubcomponentImpl, it builds s from a new r and a new j0.
    */
-  private static final class x
+  private static final class NetworkingLinkVerificationSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.networkinglinkverification.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .x
-        c = this;
+        .NetworkingLinkVerificationSubcomponentImpl
+        networkingLinkVerificationSubcomponentImpl = this;
 
-    private final NetworkingLinkVerificationState a;
+    private final NetworkingLinkVerificationState state;
 
-    private x(
-        e.h sheetComponentImpl,
+    private NetworkingLinkVerificationSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         NetworkingLinkVerificationState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public NetworkingLinkVerificationViewModel a() {
       return new NetworkingLinkVerificationViewModel(
-          a,
-          b.L(),
+          state,
+          sheetComponentImpl.manifestUseCase(),
           b(),
           f(),
           c(),
-          b.B.get(),
-          b.y.get(),
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
           e(),
-          b.f_3.get());
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.s e() {
@@ -1480,182 +1480,182 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.j c() {
       return new com.stripe.android.financialconnections.domain.j(
-          b.D.get(), b.b_4);
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(), sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.r d() {
       return new com.stripe.android.financialconnections.domain.r(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.j0 g() {
       return new com.stripe.android.financialconnections.domain.j0(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.u
         f() {
       return new com.stripe.android.financialconnections.domain.u(
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for save-to-link verification. The state must be set before a().
    */
-  private static final class y
+  private static final class NetworkingSaveToLinkVerificationSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.networkingsavetolinkverification.c.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private NetworkingSaveToLinkVerificationState b;
+    private NetworkingSaveToLinkVerificationState state;
 
-    private y(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private NetworkingSaveToLinkVerificationSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public y b(
+    public NetworkingSaveToLinkVerificationSubcomponentBuilder b(
         NetworkingSaveToLinkVerificationState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.networkingsavetolinkverification.c a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, NetworkingSaveToLinkVerificationState.class);
-      return new z(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, NetworkingSaveToLinkVerificationState.class);
+      return new NetworkingSaveToLinkVerificationSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Save-to-link verification component. Its use cases draw on H, v, D and t.
+   * Save-to-link verification component. Its use cases draw on consumerSessionsRepositoryProvider, manifestRepositoryProvider, pickedAccountsRepositoryProvider and localeProvider.
    */
-  private static final class z
+  private static final class NetworkingSaveToLinkVerificationSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.networkingsavetolinkverification.c {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .z
-        c = this;
+        .NetworkingSaveToLinkVerificationSubcomponentImpl
+        networkingSaveToLinkVerificationSubcomponentImpl = this;
 
-    private final NetworkingSaveToLinkVerificationState a;
+    private final NetworkingSaveToLinkVerificationState state;
 
-    private z(
-        e.h sheetComponentImpl,
+    private NetworkingSaveToLinkVerificationSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         NetworkingSaveToLinkVerificationState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public NetworkingSaveToLinkVerificationViewModel a() {
       return new NetworkingSaveToLinkVerificationViewModel(
-          a,
-          b.y.get(),
+          state,
+          sheetComponentImpl.eventReporterProvider.get(),
           d(),
-          b.E.get(),
+          sheetComponentImpl.saveToLinkWithStripeSucceededRepositoryProvider.get(),
           g(),
           b(),
           e(),
           c(),
           f(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m d() {
       return new com.stripe.android.financialconnections.domain.m(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get(),
-          b.b_4);
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.j0 g() {
       return new com.stripe.android.financialconnections.domain.j0(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.u e() {
       return new com.stripe.android.financialconnections.domain.u(
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l c() {
       return new com.stripe.android.financialconnections.domain.l(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
           (com.stripe.android.financialconnections.repository.c)
-              b.H.get());
+              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.f0 f() {
       return new com.stripe.android.financialconnections.domain.f0(
-          b.t.get(),
-          b.b_4,
-          (com.stripe.android.financialconnections.repository.g) b.v.get());
+          sheetComponentImpl.localeProvider.get(),
+          sheetComponentImpl.configuration,
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
   /**
    * Builder for partner auth. The state must be set before a().
    */
-  private static final class a0
+  private static final class PartnerAuthSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.partnerauth.c.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private PartnerAuthState b;
+    private PartnerAuthState state;
 
-    private a0(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private PartnerAuthSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public a0 b(PartnerAuthState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public PartnerAuthSubcomponentBuilder b(PartnerAuthState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.partnerauth.c a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, PartnerAuthState.class);
-      return new b0(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, PartnerAuthState.class);
+      return new PartnerAuthSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
-  private static final class b0
+  private static final class PartnerAuthSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.partnerauth.c {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .b0
-        c = this;
+        .PartnerAuthSubcomponentImpl
+        partnerAuthSubcomponentImpl = this;
 
-    private final PartnerAuthState a;
+    private final PartnerAuthState state;
 
-    private b0(
-        e.h sheetComponentImpl,
+    private PartnerAuthSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         PartnerAuthState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     /**
@@ -1669,237 +1669,237 @@ public final class e {
           g(),
           b(),
           h(),
-          b.y.get(),
-          b.w_2.get(),
-          b.O(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.applicationIdProvider.get(),
+          sheetComponentImpl.errorHandler(),
           f(),
           d(),
-          b.I(),
-          b.B.get(),
+          sheetComponentImpl.browserManager(),
+          sheetComponentImpl.navigationProvider.get(),
           e(),
-          b.f_3.get(),
-          a);
+          sheetComponentImpl.loggerProvider.get(),
+          state);
     }
 
     private com.stripe.android.financialconnections.domain.b b(
         ) {
       return new com.stripe.android.financialconnections.domain.b(
-          b.i.get(),
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4);
+          sheetComponentImpl.nativeAuthStateProvider.get(),
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.c c() {
       return new com.stripe.android.financialconnections.domain.c(
-          b.i.get(),
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4);
+          sheetComponentImpl.nativeAuthStateProvider.get(),
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p
         d() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.d0 g() {
       return new com.stripe.android.financialconnections.domain.d0(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4,
-          b.w_2.get());
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration,
+          sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.c0 f() {
       return new com.stripe.android.financialconnections.domain.c0(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.f_3.get(),
-          b.b_4);
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.loggerProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.b0 e() {
       return new com.stripe.android.financialconnections.domain.b0(
           (com.stripe.android.financialconnections.repository.i)
-              b.A.get(),
-          b.b_4);
+              sheetComponentImpl.accountsReaderProvider.get(),
+          sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.e0 h() {
       return new com.stripe.android.financialconnections.domain.e0(
-          b.i.get(),
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4);
+          sheetComponentImpl.nativeAuthStateProvider.get(),
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
   }
 
   /**
    * Builder for the reset screen. The state must be set before a().
    */
-  private static final class c0
+  private static final class ResetSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.reset.b.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private ResetState b;
+    private ResetState state;
 
-    private c0(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private ResetSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public c0 b(ResetState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public ResetSubcomponentBuilder b(ResetState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.reset.b a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, ResetState.class);
-      return new d0(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, ResetState.class);
+      return new ResetSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
    * Reset screen component with one local use case, q.
    */
-  private static final class d0
+  private static final class ResetSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.reset.b {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .d0
-        c = this;
+        .ResetSubcomponentImpl
+        resetSubcomponentImpl = this;
 
-    private final ResetState a;
+    private final ResetState state;
 
-    private d0(
-        e.h sheetComponentImpl,
+    private ResetSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         ResetState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public ResetViewModel a() {
       return new ResetViewModel(
-          a,
+          state,
           b(),
-          b.i.get(),
-          b.y.get(),
-          b.B.get(),
-          b.f_3.get());
+          sheetComponentImpl.nativeAuthStateProvider.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.navigationProvider.get(),
+          sheetComponentImpl.loggerProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.q b() {
       return new com.stripe.android.financialconnections.domain.q(
-          (com.stripe.android.financialconnections.repository.g) b.v.get(),
-          b.b_4);
+          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
   }
 
   /**
    * Builder for the success screen. The state must be set before a().
    */
-  private static final class e0
+  private static final class SuccessSubcomponentBuilder
 
       implements com.stripe.android.financialconnections.features.success.c.a {
-    private final e.h a;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
-    private SuccessState b;
+    private SuccessState state;
 
-    private e0(
-        e.h sheetComponentImpl) {
-      this.a = sheetComponentImpl;
+    private SuccessSubcomponentBuilder(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl) {
+      this.sheetComponentImpl = sheetComponentImpl;
     }
 
     @Override
-    public e0 b(SuccessState state) {
-      this.b = dagger.internal.Preconditions.checkNotNull(state);
+    public SuccessSubcomponentBuilder b(SuccessState state) {
+      this.state = dagger.internal.Preconditions.checkNotNull(state);
       return this;
     }
 
     @Override
     public com.stripe.android.financialconnections.features.success.c a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, SuccessState.class);
-      return new f0(a, b);
+      dagger.internal.Preconditions.checkBuilderRequirement(state, SuccessState.class);
+      return new SuccessSubcomponentImpl(sheetComponentImpl, state);
     }
   }
 
   /**
-   * Success screen component. It combines a local l with L, J, E and i from h.
+   * Success screen component. It combines a local l with manifestUseCase, J, saveToLinkWithStripeSucceededRepositoryProvider and nativeAuthStateProvider from FinancialConnectionsSheetNativeComponentImpl.
    */
-  private static final class f0
+  private static final class SuccessSubcomponentImpl
 
       implements com.stripe.android.financialconnections.features.success.c {
-    private final e.h b;
+    private final e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl;
 
     private final e
-        .f0
-        c = this;
+        .SuccessSubcomponentImpl
+        successSubcomponentImpl = this;
 
-    private final SuccessState a;
+    private final SuccessState state;
 
-    private f0(
-        e.h sheetComponentImpl,
+    private SuccessSubcomponentImpl(
+        e.FinancialConnectionsSheetNativeComponentImpl sheetComponentImpl,
         SuccessState stateParam) {
-      this.b = sheetComponentImpl;
+      this.sheetComponentImpl = sheetComponentImpl;
 
-      this.a = stateParam;
+      this.state = stateParam;
     }
 
     @Override
     public SuccessViewModel a() {
       return new SuccessViewModel(
-          a,
+          state,
           b(),
-          b.L(),
-          b.E.get(),
-          b.y.get(),
-          b.f_3.get(),
-          b.J(),
-          b.i.get());
+          sheetComponentImpl.manifestUseCase(),
+          sheetComponentImpl.saveToLinkWithStripeSucceededRepositoryProvider.get(),
+          sheetComponentImpl.eventReporterProvider.get(),
+          sheetComponentImpl.loggerProvider.get(),
+          sheetComponentImpl.J(),
+          sheetComponentImpl.nativeAuthStateProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
           (com.stripe.android.financialconnections.repository.a)
-              b.D.get(),
-          b.b_4);
+              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.configuration);
     }
   }
 
   /**
-   * Collects the inputs for one h. Of the four inputs, only e's sessionArgs is left unchecked by
+   * Collects the inputs for one FinancialConnectionsSheetNativeComponentImpl. Of the four inputs, only e's sessionArgs is left unchecked by
    * a().
    */
-  private static final class e_2 implements t0.a {
-    private Application b;
+  private static final class Builder implements t0.a {
+    private Application application;
 
-    private FinancialConnectionsSheetNativeState c;
+    private FinancialConnectionsSheetNativeState initialState;
 
-    private com.stripe.android.financialconnections.b.b_2 d;
+    private com.stripe.android.financialconnections.b.b_2 configuration;
 
-    private com.stripe.android.financialconnections.model.h0 a;
+    private com.stripe.android.financialconnections.model.h0 sessionArgs;
 
     @Override
-    public e_2 c(com.stripe.android.financialconnections.b.b_2 injectedParamsInterface) {
-      this.d = dagger.internal.Preconditions.checkNotNull(injectedParamsInterface);
+    public Builder c(com.stripe.android.financialconnections.b.b_2 configuration) {
+      this.configuration = dagger.internal.Preconditions.checkNotNull(configuration);
       return this;
     }
 
     @Override
-    public e_2 b(Application application) {
-      this.b = dagger.internal.Preconditions.checkNotNull(application);
+    public Builder b(Application application) {
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
-    public e_2 d(FinancialConnectionsSheetNativeState initialState) {
-      this.c = dagger.internal.Preconditions.checkNotNull(initialState);
+    public Builder d(FinancialConnectionsSheetNativeState initialState) {
+      this.initialState = dagger.internal.Preconditions.checkNotNull(initialState);
       return this;
     }
 
@@ -1907,31 +1907,31 @@ public final class e {
      * Unlike the other setters, this stores the argument directly without passing it through checkNotNull.
      */
     @Override
-    public e_2 e(
+    public Builder e(
         com.stripe.android.financialconnections.model.h0 sessionArgs) {
-      this.a = sessionArgs;
+      this.sessionArgs = sessionArgs;
       return this;
     }
 
     /**
      * Checks the three inputs stored by c, b and d before building. Each call to this builds a new
-     * h with its own set of providers, so screens share state only within one h.
+     * FinancialConnectionsSheetNativeComponentImpl with its own set of providers, so screens share state only within one FinancialConnectionsSheetNativeComponentImpl.
      */
     @Override
     public t0 a() {
-      dagger.internal.Preconditions.checkBuilderRequirement(b, Application.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(c, FinancialConnectionsSheetNativeState.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(d, com.stripe.android.financialconnections.b.b_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(initialState, FinancialConnectionsSheetNativeState.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(configuration, com.stripe.android.financialconnections.b.b_2.class);
 
       // sessionArgs is the only input that skips the checkNotNull and checkBuilderRequirement calls used for the other three,
-      // so it can still be null when it reaches h.
-      return new h(
+      // so it can still be null when it reaches FinancialConnectionsSheetNativeComponentImpl.
+      return new FinancialConnectionsSheetNativeComponentImpl(
           new com.stripe.android.core.injection.a(),
           new com.stripe.android.core.injection.d(),
-          a,
-          b,
-          c,
-          d);
+          sessionArgs,
+          application,
+          initialState,
+          configuration);
     }
   }
 }
