@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -130,7 +131,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
         }
     };
 
-    public final PaymentLoader.Callback<LoadResult> paymentLoaderFactory = new PaymentLoader.Callback<LoadResult>() {
+    public final PaymentLoader.Callback<LoadResult> paymentLoaderCallback = new PaymentLoader.Callback<LoadResult>() {
         @Override
         public LoadResult create(Context context, int id, Bundle args) {
 
@@ -150,12 +151,12 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                     // The decryption result is used only if decryption succeeds; any failure,
                     // including in the fingerprint signature lookup, becomes error code 23, which
                     // onLoadFinished treats by clearing the PIN state.
-                    String serverKeyBase64;
+                    String privateKeyHex;
                     Signature signature = null;
                     try {
                         String encryptedKey = preferenceStore.getString("branotia_pk_local_fragment", "");
 
-                        serverKeyBase64 = MinkasuUtils.decryptPrivateKey(privateKeyServer, encryptedKey);
+                        privateKeyHex = MinkasuUtils.decryptPrivateKey(privateKeyServer, encryptedKey);
 
                         // Without a fingerprint crypto object the signature stays null and the
                         // payment is built without it.
@@ -168,7 +169,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                     }
 
                     String accessToken = preferenceStore.getString("branotia_mk_accesstoken_reg", "");
-                    return PaymentRequestBuilder.buildCompletePayment(getActivity(), preferenceStore, merchantId, sessionId, orderId, userId, callbackUrl, paymentConfig, serverKeyBase64, signature, accessToken,
+                    return PaymentRequestBuilder.buildCompletePayment(getActivity(), preferenceStore, merchantId, sessionId, orderId, userId, callbackUrl, paymentConfig, privateKeyHex, signature, accessToken,
                             "P", isDeviceBound, pinUid);
 
                 case 3:
@@ -281,20 +282,20 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                                         if (status == 0) {
 
                                             try {
-                                                Map<?, ?> response1 = (Map<?, ?>) result.getData();
+                                                Map<?, ?> verifyAnswer = (Map<?, ?>) result.getData();
 
                                                 // Marked verified before the response is read, so
                                                 // the flag stays set even if the casts below throw.
                                                 preferenceStore.putBoolean("branotia_isVerified", true);
 
-                                                if (response1 != null) {
+                                                if (verifyAnswer != null) {
 
-                                                    privateKeyServer = (String) response1.get("private_key_server_fragment");
+                                                    privateKeyServer = (String) verifyAnswer.get("private_key_server_fragment");
 
                                                     // Keeps the pin_uid passed in through the arguments
                                                     // when the server sends none.
-                                                    if (response1.get("pin_uid") != null) {
-                                                        pinUid = (String) response1.get("pin_uid");
+                                                    if (verifyAnswer.get("pin_uid") != null) {
+                                                        pinUid = (String) verifyAnswer.get("pin_uid");
                                                     }
 
                                                 }
@@ -383,11 +384,9 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                                             // attempt can still reuse the stored setup.
                                             preferenceStore.remove("branotia_is_pin_setup");
 
-                                            String serverKeyBase64 = MinkasuUtils.decryptPrivateKey(privateKeyServer, preferenceStore.getString("branotia_pk_local_fragment", ""));
+                                            String privateKeyHex = MinkasuUtils.decryptPrivateKey(privateKeyServer, preferenceStore.getString("branotia_pk_local_fragment", ""));
 
-                                            Map receipt = (Map) result.getData();
-
-                                            onPaymentCompleted(receipt, LOG_TAG, serverKeyBase64);
+                                            onPaymentCompleted((Map) result.getData(), LOG_TAG, privateKeyHex);
 
                                             // The fingerprint crypto object and the server key are
                                             // dropped after use so that a later payment cannot
@@ -426,7 +425,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
 
                 @Override
                 public Loader<LoadResult> onCreateLoader(int id, Bundle args) {
-                    return new PaymentLoader<>(getActivity(), id, args, paymentLoaderFactory);
+                    return new PaymentLoader<>(getActivity(), id, args, paymentLoaderCallback);
                 }
             };
 
@@ -604,11 +603,11 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
                 isCancelled = true;
 
                 if (MinkasuUtils.isFingerprintSupported() && getActivity() != null) {
-                    DialogFragment f = (DialogFragment) getActivity().getSupportFragmentManager()
+                    DialogFragment dialogFragment = (DialogFragment) getActivity().getSupportFragmentManager()
                             .findFragmentByTag("create_pin_fp_verification_fragment");
 
-                    if (f != null) {
-                        f.dismiss();
+                    if (dialogFragment != null) {
+                        dialogFragment.dismiss();
                     }
                 }
 
@@ -704,7 +703,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
             fingerprintCheckBox
                     .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(CompoundButton arg0,
+                        public void onCheckedChanged(CompoundButton buttonView,
                                                      boolean isChecked) {
 
                             if (fingerprintCheckBox != null && fingerprintCheckBox.isChecked()) {
@@ -726,7 +725,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
         payButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 validatePinAndProceed();
             }
         });
@@ -800,7 +799,7 @@ public class CreatePinFragment extends BasePaymentFragment implements Fingerprin
             fingerprintCheckBox.setChecked(false);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onFingerprintResult(boolean succeeded, final FingerprintManager.CryptoObject cryptoObject) {
 
