@@ -61,7 +61,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	public boolean authDone = false;
 	public String fingerprintFlag = "P";
 	public boolean pausedForFingerprint = false;
-	public boolean fingerprintEnabled = false;
+	public boolean fingerprintDeclined = false;
 	public LinearLayout dividerOr;
 	public View fingerprintContainer;
 	public LinearLayout newFpDisabledLayout;
@@ -197,9 +197,9 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		View contentView = inflater.inflate(R.layout.mk_new_fp_dialog_content, null);
 		builder.setView(contentView); 
 		MinkasuButton btnContinue = (MinkasuButton) contentView.findViewById(R.id.btnContinue);
-		final AppCompatRadioButton rbBtn1 = (AppCompatRadioButton) contentView.findViewById(R.id.radioButton1);
-		AppCompatRadioButton rbBtn2 = (AppCompatRadioButton) contentView.findViewById(R.id.radioButton2);
-		rbBtn2.setText(getString(R.string.branotia_new_fp_lbl4,merchantName));
+		final AppCompatRadioButton enableFingerprintOption = (AppCompatRadioButton) contentView.findViewById(R.id.radioButton1);
+		AppCompatRadioButton pinOnlyOption = (AppCompatRadioButton) contentView.findViewById(R.id.radioButton2);
+		pinOnlyOption.setText(getString(R.string.branotia_new_fp_lbl4,merchantName));
 		final AlertDialog dialog = builder.create();
 		dialog.setCanceledOnTouchOutside(false);
 		btnContinue.setOnClickListener(new View.OnClickListener() 
@@ -212,20 +212,20 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
                 MinkasuUtils.setViewsVisibility(View.VISIBLE, backupContainer, newFingerprintMsg);
 				pinBoxes[0].requestFocus();
 				MinkasuUtils.hideKeyboard(getActivity());
-				if (rbBtn1.isChecked()) 
+				if (enableFingerprintOption.isChecked()) 
                 {
 					MinkasuUtils.setViewsVisibility(View.GONE, newFpDisabledLayout, divider);
 					enrollFingerprintBox.setChecked(true);
 					payMessage.setText(getString(R.string.branotia_msg_lbl, merchantName));
 					payMessage.setVisibility(View.VISIBLE);
-					fingerprintEnabled = false;
+					fingerprintDeclined = false;
 				} 
                 else 
                 {
 					MinkasuUtils.setViewsVisibility(View.VISIBLE, newFpDisabledLayout, divider);
 					enrollFingerprintBox.setChecked(false);
 					payMessage.setText(getString(R.string.branotia_lbl_pay_use_pay_pin, merchantName));
-					fingerprintEnabled = true;
+					fingerprintDeclined = true;
 				}
 				dialog.dismiss();
 			}
@@ -458,7 +458,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				payMessage.setVisibility(View.VISIBLE);
 				pinBoxes[0].requestFocus();	
 				MinkasuUtils.hideKeyboard(getActivity());	
-				fingerprintEnabled = false;					
+				fingerprintDeclined = false;					
 			}
 		});
 		
@@ -686,7 +686,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 			fingerprintFlag = "P";
 			preferenceStore.putBoolean("branotia_use_fingerprint", true);
 			MinkasuUtils.registerFingerprint(preferenceStore, privateKey, paymentConfig);
-			startVerifyPin();
+			startPayment();
 		}
 	}
 
@@ -711,7 +711,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		}
 	}
 
-	public final void startVerifyPin()
+	public final void startPayment()
 	{
 		// Loader 4 is started only while the payment is still valid; otherwise nothing happens and
 		// progress stays as it is.
@@ -790,7 +790,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				{
 					fingerprintFlag = "F";
 				}
-				startVerifyPin();
+				startPayment();
 			}
 		} catch (IllegalBlockSizeException | BadPaddingException | SdkException e) {
 			MinkasuUtils.showFailure(getActivity(), preferenceStore, sessionId, paymentConfig, null, isRegisteredUser, isConfirmedFlow, true,
@@ -818,7 +818,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	public final PaymentLoader.Callback<LoadResult> authLoaderCallback = new PaymentLoader.Callback<LoadResult>()
 	{
 		@Override
-		public LoadResult create(Context arg0, int id, Bundle data)
+		public LoadResult create(Context context, int id, Bundle args)
 		{	
 			switch(id)
 			{
@@ -842,7 +842,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 					
 				case 4:
 					Log.i(TAG, "loadInBackground COMPLETE_PAY");
-					boolean fingerPrintEnabled = preferenceStore.getBoolean("branotia_use_fingerprint", false);
+					boolean useFingerprint = preferenceStore.getBoolean("branotia_use_fingerprint", false);
 					Signature signature = null;
 					// A PIN path takes priority: after a successful verify (loader 6) the private
 					// key is rebuilt from the server fragment plus the locally stored fragment.
@@ -850,7 +850,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 					if(pinVerified && serverKeyFragment != null && serverKeyFragment.length() > 0){
 						privateKey = MinkasuUtils.decryptPrivateKey(serverKeyFragment, preferenceStore.getString("branotia_pk_local_fragment", ""));
 					}
-					else if (fingerPrintEnabled)
+					else if (useFingerprint)
 					{
 						// CryptoObject signatures exist only from API 23; below that signature
 						// stays null.
@@ -888,7 +888,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	{
 
 		@Override
-		public void onLoadFinished(Loader<LoadResult> arg0, LoadResult resultObj)
+		public void onLoadFinished(Loader<LoadResult> loader, LoadResult resultObj)
 		{
 			if (isCancelled || getActivity() == null)			
 			{
@@ -896,8 +896,8 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				return;
 			}
 			
-			int loaderId = arg0.getId();
-			// Loaders are destroyed after each result, so the next f(id, ...) call starts a fresh
+			int loaderId = loader.getId();
+			// Loaders are destroyed after each result, so the next restartLoader(id, ...) call starts a fresh
 			// request instead of returning this cached result.
 			loaderManager.destroyLoader(loaderId);
 			int status = -1;
@@ -944,14 +944,14 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 						pinUid = null;
 						if (status == 0)
 						{
-							Map<String, String> saveData = (Map<String, String>) resultObj.getData();
+							Map<String, String> receipt = (Map<String, String>) resultObj.getData();
 							migrationRbi = MinkasuUtils.isRbiMigrationDone(getActivity());
 
 							if (migrationRbi && paymentConfig.getAccountInfo().getFailureCount() >= 3)
 							{
 								MinkasuUtils.resetFailureCount(paymentConfig, preferenceStore);
 							}
-							onPaymentCompleted(saveData, TAG, privateKey);
+							onPaymentCompleted(receipt, TAG, privateKey);
 							// Key material and tokens are dropped once the payment succeeds, so
 							// nothing sensitive outlives the transaction in the fragment.
 							cryptoObject = null;
@@ -962,12 +962,12 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
                         }
 						else if (status == 1)
 						{
-							int responseCallCode = resultObj.getErrorCode();
-							// Response codes 22 and 23 both show a retry alert. Only 23 also
+							int resultErrorCode = resultObj.getErrorCode();
+							// Error codes 22 and 23 both show a retry alert. Only 23 also
 							// resets the migration flags.
-							if(responseCallCode == 23 || responseCallCode == 22)
+							if(resultErrorCode == 23 || resultErrorCode == 22)
 							{
-								if(responseCallCode == 23)
+								if(resultErrorCode == 23)
 								{
 									MinkasuUtils.clearMigrationFlags(preferenceStore);
 								}
@@ -1031,7 +1031,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							}
 							accessTokenSec = preferenceStore.getString("branotia_mk_accesstoken_sec", "");
 							// If the user opted to enroll, the payment waits for a fingerprint
-							// dialog whose success calls back into onFingerprintSuccess. Otherwise
+							// dialog whose success calls back into onFingerprintResult. Otherwise
 							// it proceeds at once with the PIN flag "P".
 							if (MinkasuUtils.isFingerprintSupported() && enrollFingerprintBox != null && enrollFingerprintBox.isChecked())
 							{
@@ -1072,14 +1072,14 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							else
 							{
 								fingerprintFlag = "P";
-								// fingerprintEnabled is set when the user declined re-enrollment
+								// fingerprintDeclined is set when the user declined re-enrollment
 								// after a new fingerprint appeared, so the stored preference is
 								// dropped and the next session falls back to PIN.
-								if (fingerprintEnabled)
+								if (fingerprintDeclined)
 								{
 									preferenceStore.remove("branotia_use_fingerprint");
 								}
-								startVerifyPin();
+								startPayment();
 							}
 						}
 						else if (status == 1)
@@ -1109,15 +1109,15 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		}
 
 		@Override
-		public void onLoaderReset(Loader<LoadResult> arg0)
+		public void onLoaderReset(Loader<LoadResult> loader)
 		{
 			// not required
 		}
 
 		@Override
-		public Loader<LoadResult> onCreateLoader(int id, Bundle arg1)
+		public Loader<LoadResult> onCreateLoader(int id, Bundle args)
 		{
-			return new PaymentLoader<LoadResult>(getActivity(), id, arg1, authLoaderCallback);
+			return new PaymentLoader<LoadResult>(getActivity(), id, args, authLoaderCallback);
 		}
 	};
 
