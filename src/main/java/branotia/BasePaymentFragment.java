@@ -13,7 +13,6 @@ import androidx.loader.app.LoaderManager;
 
 import com.minkasu.android.twofa.R;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -156,9 +155,9 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
     }
 
     private void showCodeMessage(int code) {
-        int message = getResources().getIdentifier("branotia_err_" + code, "string", requireContext().getPackageName());
+        int messageId = getResources().getIdentifier("branotia_err_" + code, "string", requireContext().getPackageName());
         MinkasuDialogs.showDialog(getActivity(), getString(R.string.branotia_alert_title),
-                getString(message != 0 ? message : R.string.branotia_payment_failed), dialogListener, true, code);
+                getString(messageId != 0 ? messageId : R.string.branotia_payment_failed), dialogListener, true, code);
     }
 
     /** The payment went through: the server's receipt goes back to the caller. */
@@ -168,7 +167,7 @@ public abstract class BasePaymentFragment extends Fragment implements MinkasuDia
         Activity activity = getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK,
-                    new Intent().putExtra(PaymentActivity.EXTRA_RECEIPT, (Serializable) new HashMap<Object, Object>(receipt)));
+                    new Intent().putExtra(PaymentActivity.EXTRA_RECEIPT, new HashMap<Object, Object>(receipt)));
             activity.finish();
         }
     }

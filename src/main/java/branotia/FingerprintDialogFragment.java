@@ -49,8 +49,7 @@ public class FingerprintDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         cancellationSignal = new CancellationSignal();
-        FingerprintManager manager = requireActivity().getSystemService(FingerprintManager.class);
-        manager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
+        requireActivity().getSystemService(FingerprintManager.class).authenticate(cryptoObject, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 dismissAllowingStateLoss();

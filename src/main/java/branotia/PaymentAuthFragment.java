@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.util.Pair;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -177,7 +176,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		TextView statusView = (TextView) v.findViewById(R.id.fingerprint_status);
 
 		FingerprintManager fingerprintManager
-				= (FingerprintManager) requireActivity().getSystemService(FingerprintManager.class);
+				= requireActivity().getSystemService(FingerprintManager.class);
 		fingerprintHelper = new FingerprintHelper(
 				fingerprintManager,
 				iconView,
@@ -193,8 +192,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 	public final void showNewFingerprintDialog()
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		LayoutInflater inflater = requireActivity().getLayoutInflater();
-		View contentView = inflater.inflate(R.layout.mk_new_fp_dialog_content, null);
+		View contentView = requireActivity().getLayoutInflater().inflate(R.layout.mk_new_fp_dialog_content, null);
 		builder.setView(contentView); 
 		MinkasuButton btnContinue = (MinkasuButton) contentView.findViewById(R.id.btnContinue);
 		final AppCompatRadioButton enableFingerprintOption = (AppCompatRadioButton) contentView.findViewById(R.id.radioButton1);
@@ -312,8 +310,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				if(MinkasuUtils.isFingerprintSupported())
 				{
 					fingerprintHelper.stopListening();
-					FragmentManager fm = requireActivity().getSupportFragmentManager();
-					DialogFragment dialogFragment = (DialogFragment) fm.findFragmentByTag("authentication_fp_verification_fragment");
+					DialogFragment dialogFragment = (DialogFragment) requireActivity().getSupportFragmentManager().findFragmentByTag("authentication_fp_verification_fragment");
 					if(dialogFragment != null)
 					{
 						dialogFragment.dismiss();
@@ -345,8 +342,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		
 		final View v = inflater.inflate(R.layout.mk_fragment_authentication_container, container, false);
 
-		String msg = getString(R.string.branotia_confirm_pay);
-		setupToolbar(v, msg, "AUTH_SCREEN");
+		setupToolbar(v, getString(R.string.branotia_confirm_pay), "AUTH_SCREEN");
 		migrationRbi = preferenceStore.getBoolean("branotia_migration_for_rbi", false);
 		Analytics.getInstance().trackEvent(sessionId, "REPEAT_AUTH_SCREEN", "ENTRY");
 		
@@ -375,8 +371,8 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 			btnChange.setVisibility(View.GONE);
 		}
 		
-		fingerprintContainer = (View) v.findViewById(R.id.fingerprintContainer);
-		backupContainer = (View) v.findViewById(R.id.backup_container);
+		fingerprintContainer = v.findViewById(R.id.fingerprintContainer);
+		backupContainer = v.findViewById(R.id.backup_container);
 		newFpDisabledLayout = (LinearLayout) v.findViewById(R.id.lblNewfpDisabled);
 		
 		MinkasuButton btnWhy = (MinkasuButton) v.findViewById(R.id.btnSeeWhy);
@@ -393,7 +389,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 		enterPinButton.setText(getString(R.string.branotia_lblEnterPin, merchantName));
 		useFingerprintButton = (MinkasuButton) v.findViewById(R.id.btnUseFingerprint);
 		dividerOr = (LinearLayout) v.findViewById(R.id.lblDividerOR);		
-		divider = (View) v.findViewById(R.id.lblDivider);
+		divider = v.findViewById(R.id.lblDivider);
 		MinkasuButton btnForgot = (MinkasuButton) v.findViewById(R.id.btnForgotPin);
 		enableFingerprintButton = (MinkasuButton) v.findViewById(R.id.btnEnableFP);
 		payMessage = (MinkasuTextView) v.findViewById(R.id.lblauthpaymsg);		
@@ -770,8 +766,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 				// prompt needs a Signature-based object instead of the Cipher just consumed.
 				fingerprintHelper.stopListening();			
 				fingerprintSetupPending = true;
-				Signature signature = FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore);
-				cryptoObject = new FingerprintManager.CryptoObject(signature);
+				cryptoObject = new FingerprintManager.CryptoObject(FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore));
 				updateFingerprintPrompt(false);
 			}
 			else
@@ -1036,8 +1031,7 @@ public class PaymentAuthFragment extends BasePaymentFragment implements Fingerpr
 							if (MinkasuUtils.isFingerprintSupported() && enrollFingerprintBox != null && enrollFingerprintBox.isChecked())
 							{
 								try {
-									Signature signature = FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore);
-									cryptoObject = new FingerprintManager.CryptoObject(signature);
+									cryptoObject = new FingerprintManager.CryptoObject(FingerprintHelper.getBiometricSignature("mk_biometric_key", preferenceStore));
 									// The dialog is shown from a posted message rather than
 									// inline, so it is not committed while the loader callback is
 									// still running.
