@@ -465,14 +465,14 @@ public final class e {
      */
     private com.stripe.android.financialconnections.domain.d J() {
       return new com.stripe.android.financialconnections.domain.d(
-          (com.stripe.android.financialconnections.repository.i) this.accountsReaderProvider.get(),
+          this.accountsReaderProvider.get(),
           K(),
           this.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.k K() {
       return new com.stripe.android.financialconnections.domain.k(
-          (com.stripe.android.financialconnections.repository.i) this.accountsReaderProvider.get());
+          this.accountsReaderProvider.get());
     }
 
     /**
@@ -481,7 +481,7 @@ public final class e {
      */
     private com.stripe.android.financialconnections.domain.n manifestUseCase() {
       return new com.stripe.android.financialconnections.domain.n(
-          (com.stripe.android.financialconnections.repository.g) this.manifestRepositoryProvider.get(),
+          this.manifestRepositoryProvider.get(),
           this.configuration,
           this.applicationIdProvider.get());
     }
@@ -501,11 +501,11 @@ public final class e {
         FinancialConnectionsSheetNativeActivity instance) {
       com.stripe.android.financialconnections.ui.c.c(
           instance,
-          (com.stripe.android.core.d) loggerProvider.get());
+          loggerProvider.get());
 
       com.stripe.android.financialconnections.ui.c.b(
           instance,
-          (com.stripe.android.uicore.image.g) imageLoaderProvider.get());
+          imageLoaderProvider.get());
 
       com.stripe.android.financialconnections.ui.c.a(
           instance, browserManager());
@@ -599,15 +599,14 @@ public final class e {
     private com.stripe.android.financialconnections.domain.p
         b() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.h0 d() {
       return new com.stripe.android.financialconnections.domain.h0(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
@@ -688,14 +687,13 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p d() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
@@ -708,8 +706,7 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.m c() {
       return new com.stripe.android.financialconnections.domain.m(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
   }
@@ -778,14 +775,14 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.a b() {
       return new com.stripe.android.financialconnections.domain.a(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p
         c() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
@@ -860,19 +857,17 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.g b() {
       return new com.stripe.android.financialconnections.domain.g(
-          (com.stripe.android.financialconnections.repository.e)
-              sheetComponentImpl.institutionsRepositoryProvider.get());
+          sheetComponentImpl.institutionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.g0 c() {
       return new com.stripe.android.financialconnections.domain.g0(
-          (com.stripe.android.financialconnections.repository.e)
-              sheetComponentImpl.institutionsRepositoryProvider.get());
+          sheetComponentImpl.institutionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m0 d() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -943,15 +938,13 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.m c() {
       return new com.stripe.android.financialconnections.domain.m(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.l0 e() {
       return new com.stripe.android.financialconnections.domain.l0(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.j b() {
@@ -962,13 +955,12 @@ public final class e {
     private com.stripe.android.financialconnections.domain.i0 d() {
       return new com.stripe.android.financialconnections.domain.i0(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.m0 f() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -1050,52 +1042,46 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l c() {
       return new com.stripe.android.financialconnections.domain.l(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.t f() {
       return new com.stripe.android.financialconnections.domain.t(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.j0 h() {
       return new com.stripe.android.financialconnections.domain.j0(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.r d() {
       return new com.stripe.android.financialconnections.domain.r(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.m0 j() {
       return new com.stripe.android.financialconnections.domain.m0(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.i0 g() {
       return new com.stripe.android.financialconnections.domain.i0(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l0 i() {
       return new com.stripe.android.financialconnections.domain.l0(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get());
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get());
     }
   }
 
@@ -1164,7 +1150,7 @@ public final class e {
     private com.stripe.android.financialconnections.domain.p
         b() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
@@ -1302,7 +1288,7 @@ public final class e {
     private com.stripe.android.financialconnections.domain.f b() {
       return new com.stripe.android.financialconnections.domain.f(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -1377,20 +1363,18 @@ public final class e {
       return new com.stripe.android.financialconnections.domain.f0(
           sheetComponentImpl.localeProvider.get(),
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.r c() {
       return new com.stripe.android.financialconnections.domain.r(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
@@ -1398,7 +1382,7 @@ public final class e {
       return new com.stripe.android.financialconnections.domain.k0(
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get(),
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -1469,8 +1453,7 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.s e() {
@@ -1485,22 +1468,20 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.r d() {
       return new com.stripe.android.financialconnections.domain.r(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.j0 g() {
       return new com.stripe.android.financialconnections.domain.j0(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.u
         f() {
       return new com.stripe.android.financialconnections.domain.u(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -1573,41 +1554,37 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.m d() {
       return new com.stripe.android.financialconnections.domain.m(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.j0 g() {
       return new com.stripe.android.financialconnections.domain.j0(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.u e() {
       return new com.stripe.android.financialconnections.domain.u(
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.l c() {
       return new com.stripe.android.financialconnections.domain.l(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.e b() {
       return new com.stripe.android.financialconnections.domain.e(
-          (com.stripe.android.financialconnections.repository.c)
-              sheetComponentImpl.consumerSessionsRepositoryProvider.get());
+          sheetComponentImpl.consumerSessionsRepositoryProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.f0 f() {
       return new com.stripe.android.financialconnections.domain.f0(
           sheetComponentImpl.localeProvider.get(),
           sheetComponentImpl.configuration,
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get());
+          sheetComponentImpl.manifestRepositoryProvider.get());
     }
   }
 
@@ -1685,50 +1662,49 @@ public final class e {
         ) {
       return new com.stripe.android.financialconnections.domain.b(
           sheetComponentImpl.nativeAuthStateProvider.get(),
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.c c() {
       return new com.stripe.android.financialconnections.domain.c(
           sheetComponentImpl.nativeAuthStateProvider.get(),
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.p
         d() {
       return new com.stripe.android.financialconnections.domain.p(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.d0 g() {
       return new com.stripe.android.financialconnections.domain.d0(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration,
           sheetComponentImpl.applicationIdProvider.get());
     }
 
     private com.stripe.android.financialconnections.domain.c0 f() {
       return new com.stripe.android.financialconnections.domain.c0(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.loggerProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.b0 e() {
       return new com.stripe.android.financialconnections.domain.b0(
-          (com.stripe.android.financialconnections.repository.i)
-              sheetComponentImpl.accountsReaderProvider.get(),
+          sheetComponentImpl.accountsReaderProvider.get(),
           sheetComponentImpl.configuration);
     }
 
     private com.stripe.android.financialconnections.domain.e0 h() {
       return new com.stripe.android.financialconnections.domain.e0(
           sheetComponentImpl.nativeAuthStateProvider.get(),
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
   }
@@ -1796,7 +1772,7 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.q b() {
       return new com.stripe.android.financialconnections.domain.q(
-          (com.stripe.android.financialconnections.repository.g) sheetComponentImpl.manifestRepositoryProvider.get(),
+          sheetComponentImpl.manifestRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
   }
@@ -1866,8 +1842,7 @@ public final class e {
 
     private com.stripe.android.financialconnections.domain.l b() {
       return new com.stripe.android.financialconnections.domain.l(
-          (com.stripe.android.financialconnections.repository.a)
-              sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
+          sheetComponentImpl.pickedAccountsRepositoryProvider.get(),
           sheetComponentImpl.configuration);
     }
   }
