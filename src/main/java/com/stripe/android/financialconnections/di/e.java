@@ -120,8 +120,9 @@ public final class e {
     private javax.inject.Provider<com.stripe.android.financialconnections.domain.v> nativeAuthStateProvider;
 
     /**
-     * Stores the three inputs read directly outside wireSharedProviders: application by browserManager, configuration by many use-case builders, and
-     * initialState by a. The other arguments are used only for provider wiring.
+     * Stores the three inputs read directly outside wireSharedProviders: application by
+     * browserManager, configuration by many use-case builders, and initialState by a. The other
+     * arguments are used only for provider wiring.
      */
     private FinancialConnectionsSheetNativeComponentImpl(
         com.stripe.android.core.injection.a coreCommonModule,
@@ -134,8 +135,9 @@ public final class e {
       this.configuration = configuration;
       this.initialState = initialStateParam;
 
-      // Provider wiring is kept out of the constructor body. wireSharedProviders reads the three fields assigned
-      // above only through its parameters, so their order relative to wireSharedProviders is not load-bearing.
+      // Provider wiring is kept out of the constructor body. wireSharedProviders reads the three
+      // fields assigned above only through its parameters, so their order relative to
+      // wireSharedProviders is not load-bearing.
       wireSharedProviders(
           coreCommonModule,
           coroutineContextModule,
@@ -193,8 +195,9 @@ public final class e {
               .DoubleCheck
               .provider(
                   n1.a());
-      // Unlike most neighbours, apiClientProvider, manifestUseCaseProvider, accountsRepositoryProvider and consumerSessionsApiProvider are not passed through DoubleCheck.provider. They are
-      // handed to later factories as they are.
+      // Unlike most neighbours, apiClientProvider, manifestUseCaseProvider,
+      // accountsRepositoryProvider and consumerSessionsApiProvider are not passed through
+      // DoubleCheck.provider. They are handed to later factories as they are.
       this.apiClientProvider =
           com.stripe.android.financialconnections.network.b
               .a(
@@ -217,8 +220,9 @@ public final class e {
                   m1.a(
                       this
                           .apiVersionProvider));
-      // configurationProvider and applicationProvider wrap caller-supplied instances rather than building new ones. publishableKeyProvider and stripeAccountIdProvider are both
-      // derived from configurationProvider.
+      // configurationProvider and applicationProvider wrap caller-supplied instances rather than
+      // building new ones. publishableKeyProvider and stripeAccountIdProvider are both derived from
+      // configurationProvider.
       this.configurationProvider = dagger.internal.InstanceFactory.create(configurationParam);
       this.publishableKeyProvider =
           dagger
@@ -240,12 +244,14 @@ public final class e {
       this.localeProvider =
           dagger.internal.DoubleCheck.provider(
               com.stripe.android.core.injection.b.a(coreCommonModule));
-      // sessionArgsProvider uses createNullable where applicationProvider and configurationProvider use create, matching the sessionArgs input that is never checked in
-      // Builder.
+      // sessionArgsProvider uses createNullable where applicationProvider and configurationProvider
+      // use create, matching the sessionArgs input that is never checked in Builder.
       this.sessionArgsProvider =
           dagger.internal.InstanceFactory.createNullable(
               sessionArgsParam);
-      // manifestRepositoryProvider depends on apiClientProvider, requestFactoryProvider, requestOptionsProvider, localeProvider, loggerProvider and sessionArgsProvider, so all six must be assigned above this point.
+      // manifestRepositoryProvider depends on apiClientProvider, requestFactoryProvider,
+      // requestOptionsProvider, localeProvider, loggerProvider and sessionArgsProvider, so all six
+      // must be assigned above this point.
       this.manifestRepositoryProvider =
           dagger
               .internal
@@ -265,8 +271,10 @@ public final class e {
               .provider(
                   n0.a(
                       this.applicationProvider));
-      // manifestUseCaseProvider needs manifestRepositoryProvider, configurationProvider and applicationIdProvider, and eventReporterProvider below takes manifestUseCaseProvider, so this order is fixed: manifestRepositoryProvider, then applicationIdProvider, then manifestUseCaseProvider,
-      // then eventReporterProvider.
+      // manifestUseCaseProvider needs manifestRepositoryProvider, configurationProvider and
+      // applicationIdProvider, and eventReporterProvider below takes manifestUseCaseProvider, so
+      // this order is fixed: manifestRepositoryProvider, then applicationIdProvider, then
+      // manifestUseCaseProvider, then eventReporterProvider.
       this.manifestUseCaseProvider =
           com.stripe.android.financialconnections.domain.o.a(
               this
@@ -287,7 +295,8 @@ public final class e {
                       this.localeProvider,
                       this.configurationProvider,
                       this.networkClientProvider));
-      // accountsRepositoryProvider feeds accountsReaderProvider, and accountsReaderProvider is read by J, K and PartnerAuthSubcomponentImpl.e.
+      // accountsRepositoryProvider feeds accountsReaderProvider, and accountsReaderProvider is read
+      // by J, K and PartnerAuthSubcomponentImpl.e.
       this.accountsRepositoryProvider =
           com.stripe.android.financialconnections.repository.k.a(
               this.apiClientProvider, this.requestOptionsProvider, this.requestFactoryProvider);
@@ -332,7 +341,8 @@ public final class e {
               .provider(
                   v0.a(
                       this.apiVersionProvider, this.networkClientProvider));
-      // consumerSessionsApiProvider is taken by consumerSessionsRepositoryProvider below, so it must be assigned first.
+      // consumerSessionsApiProvider is taken by consumerSessionsRepositoryProvider below, so it
+      // must be assigned first.
       this.consumerSessionsApiProvider =
           w0.a(
               this.apiClientProvider, this.requestOptionsProvider, this.requestFactoryProvider);
@@ -350,8 +360,9 @@ public final class e {
     }
 
     /**
-     * Builds the host view model for the whole flow. It takes fresh manifestUseCase, errorHandler and J objects on every
-     * call, while the provider-backed arguments come from this component's fields.
+     * Builds the host view model for the whole flow. It takes fresh manifestUseCase, errorHandler
+     * and J objects on every call, while the provider-backed arguments come from this component's
+     * fields.
      */
     @Override
     public FinancialConnectionsSheetNativeViewModel a() {
@@ -461,7 +472,8 @@ public final class e {
     }
 
     /**
-     * Builds a new d on every call. Its K argument is also new, but both read the same accountsReaderProvider provider.
+     * Builds a new d on every call. Its K argument is also new, but both read the same
+     * accountsReaderProvider provider.
      */
     private com.stripe.android.financialconnections.domain.d J() {
       return new com.stripe.android.financialconnections.domain.d(
@@ -476,8 +488,9 @@ public final class e {
     }
 
     /**
-     * Builds a new n on every call, unlike the provider manifestUseCaseProvider. Callers get separate objects backed by
-     * the same manifestRepositoryProvider and applicationIdProvider providers.
+     * Builds a new n on every call, unlike the provider manifestUseCaseProvider. Callers get
+     * separate objects backed by the same manifestRepositoryProvider and applicationIdProvider
+     * providers.
      */
     private com.stripe.android.financialconnections.domain.n manifestUseCase() {
       return new com.stripe.android.financialconnections.domain.n(
@@ -494,8 +507,8 @@ public final class e {
     }
 
     /**
-     * Sets the loggerProvider logger, the imageLoaderProvider image loader and a new browser helper on the activity. It
-     * returns the same instance that was passed in.
+     * Sets the loggerProvider logger, the imageLoaderProvider image loader and a new browser helper
+     * on the activity. It returns the same instance that was passed in.
      */
     private FinancialConnectionsSheetNativeActivity injectFinancialConnectionsSheetNativeActivity(
         FinancialConnectionsSheetNativeActivity instance) {
@@ -514,8 +527,8 @@ public final class e {
     }
 
     /**
-     * Builds a new j on every call from the shared loggerProvider and eventReporterProvider providers. Used by the host, consent,
-     * signup and partner-auth view models.
+     * Builds a new j on every call from the shared loggerProvider and eventReporterProvider
+     * providers. Used by the host, consent, signup and partner-auth view models.
      */
     private com.stripe.android.financialconnections.utils.j errorHandler() {
       return new com.stripe.android.financialconnections.utils.j(
@@ -558,8 +571,8 @@ public final class e {
   }
 
   /**
-   * One account picker screen component. It holds its state and reads shared providers from the FinancialConnectionsSheetNativeComponentImpl
-   * passed in.
+   * One account picker screen component. It holds its state and reads shared providers from the
+   * FinancialConnectionsSheetNativeComponentImpl passed in.
    */
   private static final class AccountPickerSubcomponentImpl
 
@@ -617,7 +630,8 @@ public final class e {
   }
 
   /**
-   * Builder for the attach-payment screen. It follows the same set-then-build rule as AccountPickerSubcomponentBuilder.
+   * Builder for the attach-payment screen. It follows the same set-then-build rule as
+   * AccountPickerSubcomponentBuilder.
    */
   private static final class AttachPaymentSubcomponentBuilder
 
@@ -645,8 +659,8 @@ public final class e {
   }
 
   /**
-   * Attach-payment screen component. Note that attachPaymentSubcomponentImpl here is the self-reference field, while c() is a
-   * use-case method.
+   * Attach-payment screen component. Note that attachPaymentSubcomponentImpl here is the
+   * self-reference field, while c() is a use-case method.
    */
   private static final class AttachPaymentSubcomponentImpl
 
@@ -668,8 +682,10 @@ public final class e {
     }
 
     /**
-     * Argument order must match the view model constructor. saveToLinkWithStripeSucceededRepositoryProvider, eventReporterProvider, navigationProvider and loggerProvider come from FinancialConnectionsSheetNativeComponentImpl, and the
-     * rest are built here.
+     * Argument order must match the view model constructor.
+     * saveToLinkWithStripeSucceededRepositoryProvider, eventReporterProvider, navigationProvider
+     * and loggerProvider come from FinancialConnectionsSheetNativeComponentImpl, and the rest are
+     * built here.
      */
     @Override
     public AttachPaymentViewModel a() {
@@ -740,7 +756,8 @@ public final class e {
   }
 
   /**
-   * Consent screen component holding its state and the shared FinancialConnectionsSheetNativeComponentImpl.
+   * Consent screen component holding its state and the shared
+   * FinancialConnectionsSheetNativeComponentImpl.
    */
   private static final class ConsentSubcomponentImpl
 
@@ -900,7 +917,8 @@ public final class e {
   }
 
   /**
-   * Link account picker component. It wires five local use cases plus manifestUseCase from FinancialConnectionsSheetNativeComponentImpl.
+   * Link account picker component. It wires five local use cases plus manifestUseCase from
+   * FinancialConnectionsSheetNativeComponentImpl.
    */
   private static final class LinkAccountPickerSubcomponentImpl
 
@@ -993,8 +1011,9 @@ public final class e {
   }
 
   /**
-   * Step-up verification component. It has the most local use cases of any screen, drawn from consumerSessionsRepositoryProvider, pickedAccountsRepositoryProvider
-   * and manifestRepositoryProvider.
+   * Step-up verification component. It has the most local use cases of any screen, drawn from
+   * consumerSessionsRepositoryProvider, pickedAccountsRepositoryProvider and
+   * manifestRepositoryProvider.
    */
   private static final class LinkStepUpVerificationSubcomponentImpl
 
@@ -1114,7 +1133,8 @@ public final class e {
   }
 
   /**
-   * Manual entry component. It reads nativeAuthStateProvider directly from FinancialConnectionsSheetNativeComponentImpl.
+   * Manual entry component. It reads nativeAuthStateProvider directly from
+   * FinancialConnectionsSheetNativeComponentImpl.
    */
   private static final class ManualEntrySubcomponentImpl
 
@@ -1191,7 +1211,8 @@ public final class e {
   }
 
   /**
-   * Manual entry success component. It has no local use cases and takes J from FinancialConnectionsSheetNativeComponentImpl.
+   * Manual entry success component. It has no local use cases and takes J from
+   * FinancialConnectionsSheetNativeComponentImpl.
    */
   private static final class ManualEntrySuccessSubcomponentImpl
 
@@ -1416,7 +1437,8 @@ public final class e {
   }
 
   /**
-   * Link verification component. Like LinkStepUpVerificationSubcomponentImpl, it builds s from a new r and a new j0.
+   * Link verification component. Like LinkStepUpVerificationSubcomponentImpl, it builds s from a
+   * new r and a new j0.
    */
   private static final class NetworkingLinkVerificationSubcomponentImpl
 
@@ -1515,7 +1537,8 @@ public final class e {
   }
 
   /**
-   * Save-to-link verification component. Its use cases draw on consumerSessionsRepositoryProvider, manifestRepositoryProvider, pickedAccountsRepositoryProvider and localeProvider.
+   * Save-to-link verification component. Its use cases draw on consumerSessionsRepositoryProvider,
+   * manifestRepositoryProvider, pickedAccountsRepositoryProvider and localeProvider.
    */
   private static final class NetworkingSaveToLinkVerificationSubcomponentImpl
 
@@ -1806,7 +1829,9 @@ public final class e {
   }
 
   /**
-   * Success screen component. It combines a local l with manifestUseCase, J, saveToLinkWithStripeSucceededRepositoryProvider and nativeAuthStateProvider from FinancialConnectionsSheetNativeComponentImpl.
+   * Success screen component. It combines a local l with manifestUseCase, J,
+   * saveToLinkWithStripeSucceededRepositoryProvider and nativeAuthStateProvider from
+   * FinancialConnectionsSheetNativeComponentImpl.
    */
   private static final class SuccessSubcomponentImpl
 
@@ -1848,8 +1873,8 @@ public final class e {
   }
 
   /**
-   * Collects the inputs for one FinancialConnectionsSheetNativeComponentImpl. Of the four inputs, only e's sessionArgs is left unchecked by
-   * a().
+   * Collects the inputs for one FinancialConnectionsSheetNativeComponentImpl. Of the four inputs,
+   * only e's sessionArgs is left unchecked by a().
    */
   private static final class Builder implements t0.a {
     private Application application;
@@ -1879,7 +1904,8 @@ public final class e {
     }
 
     /**
-     * Unlike the other setters, this stores the argument directly without passing it through checkNotNull.
+     * Unlike the other setters, this stores the argument directly without passing it through
+     * checkNotNull.
      */
     @Override
     public Builder e(
@@ -1890,7 +1916,8 @@ public final class e {
 
     /**
      * Checks the three inputs stored by c, b and d before building. Each call to this builds a new
-     * FinancialConnectionsSheetNativeComponentImpl with its own set of providers, so screens share state only within one FinancialConnectionsSheetNativeComponentImpl.
+     * FinancialConnectionsSheetNativeComponentImpl with its own set of providers, so screens share
+     * state only within one FinancialConnectionsSheetNativeComponentImpl.
      */
     @Override
     public t0 a() {
@@ -1898,8 +1925,9 @@ public final class e {
       dagger.internal.Preconditions.checkBuilderRequirement(initialState, FinancialConnectionsSheetNativeState.class);
       dagger.internal.Preconditions.checkBuilderRequirement(configuration, com.stripe.android.financialconnections.b.b_2.class);
 
-      // sessionArgs is the only input that skips the checkNotNull and checkBuilderRequirement calls used for the other three,
-      // so it can still be null when it reaches FinancialConnectionsSheetNativeComponentImpl.
+      // sessionArgs is the only input that skips the checkNotNull and checkBuilderRequirement calls
+      // used for the other three, so it can still be null when it reaches
+      // FinancialConnectionsSheetNativeComponentImpl.
       return new FinancialConnectionsSheetNativeComponentImpl(
           new com.stripe.android.core.injection.a(),
           new com.stripe.android.core.injection.d(),
